@@ -1,0 +1,28 @@
+package shadow.com.sonatype.nexus.api.repository.v3.impl.rest;
+
+import java.util.Optional;
+
+import shadow.com.google.gson.Gson;
+import shadow.com.sonatype.nexus.api.repository.v3.Tag;
+import shadow.org.apache.http.HttpStatus;
+import shadow.org.apache.http.StatusLine;
+
+public class GetTagResponseHandler
+    extends NxrmResponseHandler<Optional<Tag>>
+{
+    private static final Gson GSON = new Gson();
+
+    // in this case, we treat non-OK responses as Goods so we can handle the NotFound case
+    public GetTagResponseHandler() {
+        super(true);
+    }
+
+    @Override
+    protected Optional<Tag> handle(final String responseBody, final StatusLine statusLine) {
+        // A 404 means no tag has that name, so it maps to empty. Any other status is parsed from
+        // the body as a Tag.
+        return statusLine.getStatusCode() == HttpStatus.SC_NOT_FOUND
+            ? Optional.empty()
+            : Optional.of(GSON.fromJson(responseBody, Tag.class));
+    }
+}

@@ -1,0 +1,28 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+import shadow.org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
+
+/**
+ * Wraps contains for a double array; the element to find is passed on as a plain Object.
+ */
+public class dgm$100 extends GeneratedMetaMethod {
+
+    public dgm$100(String name, CachedClass declaringClass, Class returnType, Class[] parameters) {
+        super(name, declaringClass, returnType, parameters);
+    }
+
+    @Override
+    public Object invoke(Object object, Object[] arguments) {
+        return DefaultTypeTransformation.box(DefaultGroovyMethods.contains((double[]) object, arguments[0]));
+    }
+
+    @Override
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        // The coerced array is used so that the argument reaches contains already converted to the
+        // declared type.
+        Object[] arguments = coerceArgumentsToClasses(argumentArray);
+        return DefaultTypeTransformation.box(DefaultGroovyMethods.contains((double[]) object, arguments[0]));
+    }
+}

@@ -1,0 +1,49 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.io.File;
+
+import shadow.groovy.lang.Closure;
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Metamethod form of {@see shadow.org.codehaus.groovy.runtime.ResourceGroovyMethods#withDataOutputStream(java.io.File,shadow.groovy.lang.Closure)}
+ */
+public class dgm$1019 extends GeneratedMetaMethod {
+
+	public dgm$1019(String name, CachedClass declaringClass, Class returnType, Class[] parameters) {
+		super(name, declaringClass, returnType, parameters);
+	}
+
+	@Override
+	public Object invoke(Object object, Object[] arguments) {
+		try {
+			// The closure's result is returned to the caller as is.
+			Object ret = ResourceGroovyMethods.withDataOutputStream((File)object, 
+					(Closure<?>) arguments[0]);
+
+			return ret;
+		} catch(Throwable e) {
+			// Rethrows checked exceptions without wrapping them.
+			throw sneakyThrow(e);
+		}
+	}
+
+	@Override
+	public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+		try {
+			// Coercion precedes the cast so differently typed arguments can still bind.
+			Object[] arguments = coerceArgumentsToClasses(argumentArray);
+			Object ret = ResourceGroovyMethods.withDataOutputStream((File)object, 
+					(Closure<?>) arguments[0]);
+
+			return ret;
+		} catch(Throwable e) {
+			throw sneakyThrow(e);
+		}
+	}
+
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+		throw (T)t;
+	}
+}

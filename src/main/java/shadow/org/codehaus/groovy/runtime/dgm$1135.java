@@ -1,0 +1,27 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.util.regex.Pattern;
+
+import shadow.groovy.lang.Closure;
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Dispatches replaceFirst with a compiled Pattern and a Closure.
+ */
+public class dgm$1135 extends GeneratedMetaMethod {
+    public dgm$1135(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
+    }
+
+    public Object invoke(Object target, Object[] args) {
+        // args must hold at least two elements; a shorter array throws
+        // ArrayIndexOutOfBoundsException.
+        return StringGroovyMethods.replaceFirst((CharSequence) target, (Pattern) args[0], (Closure) args[1]);
+    }
+
+    public final Object doMethodInvoke(Object target, Object[] args) {
+        Object[] coercedArgs = coerceArgumentsToClasses(args);
+        return StringGroovyMethods.replaceFirst((CharSequence) target, (Pattern) coercedArgs[0], (Closure) coercedArgs[1]);
+    }
+}

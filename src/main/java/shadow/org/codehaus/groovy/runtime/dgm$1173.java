@@ -1,0 +1,33 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+import shadow.org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
+
+/**
+ * MetaMethod for StringGroovyMethods.unexpand(java.lang.CharSequence, int)
+ * See StringGroovyMethods.unexpand(java.lang.CharSequence, int)
+ */
+public class dgm$1173 extends GeneratedMetaMethod {
+    public dgm$1173(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
+    }
+
+    /**
+     * The tab width is unboxed to a primitive int. A receiver that is not a CharSequence fails the
+     * cast before unexpand runs.
+     */
+    @SuppressWarnings ("unused")
+    public Object invoke(Object object, Object[] args) {
+        return StringGroovyMethods.unexpand((CharSequence) object, DefaultTypeTransformation.intUnbox(args[0]));
+    }
+
+    @SuppressWarnings ("unused")
+    public final Object doMethodInvoke(Object object, Object[] argr) {
+        // Coercion comes first, so the width reaches intUnbox in a form that matches the declared
+        // int parameter.
+        argr = coerceArgumentsToClasses(argr);
+        return (Object) StringGroovyMethods.unexpand((CharSequence) object, DefaultTypeTransformation.intUnbox(argr[0]));
+    }
+
+}

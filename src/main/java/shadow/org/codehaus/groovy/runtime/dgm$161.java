@@ -1,0 +1,29 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.util.Collection;
+
+import shadow.groovy.lang.Closure;
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Forwards to each for a Collection receiver with one Closure argument.
+ */
+public class dgm$161 extends GeneratedMetaMethod {
+
+    public dgm$161(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
+    }
+
+    public Object invoke(Object object, Object[] args) {
+        return DefaultGroovyMethods.each((Collection) object, (Closure) args[0]);
+    }
+
+    /**
+     * Arguments are coerced to the declared parameter types before the Closure cast.
+     */
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        return DefaultGroovyMethods.each((Collection) object, (Closure) argumentArray[0]);
+    }
+}

@@ -1,0 +1,24 @@
+package shadow.org.codehaus.groovy.runtime;
+
+/**
+ * This class is generated
+ */
+public class dgm$279 extends shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod {
+
+    public dgm$279(String name, shadow.org.codehaus.groovy.reflection.CachedClass declaringClass, Class ret, Class[] parameters) {
+      super(name, declaringClass, ret, parameters);
+    }
+
+    public Object invoke(Object object, Object[] args) {
+      // args[0] is cast to Collection without coercion. A wrong type throws ClassCastException.
+      return shadow.org.codehaus.groovy.runtime.DefaultGroovyMethods.getAt((short[]) object, (java.util.Collection) args[0]);
+    }
+
+    /**
+     * The coerced first argument binds the short[] Collection overload, the same as in invoke.
+     */
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+      Object[] arguments = coerceArgumentsToClasses(argumentArray);
+      return shadow.org.codehaus.groovy.runtime.DefaultGroovyMethods.getAt((short[]) object, (java.util.Collection) arguments[0]);
+    }
+}

@@ -1,0 +1,25 @@
+package shadow.org.codehaus.groovy.runtime;
+
+/**
+ * This class is generated
+ */
+public class dgm$283 extends shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod {
+
+    public dgm$283(String name, shadow.org.codehaus.groovy.reflection.CachedClass declaringClass, Class ret, Class[] parameters) {
+      super(name, declaringClass, ret, parameters);
+    }
+
+    public Object invoke(Object object, Object[] args) {
+      // There is no coercion on this path. An empty args array throws
+      // ArrayIndexOutOfBoundsException.
+      return shadow.org.codehaus.groovy.runtime.DefaultGroovyMethods.getAt((boolean[]) object, (java.util.Collection) args[0]);
+    }
+
+    /**
+     * The Collection cast selects that overload of getAt for boolean[], the same as in invoke.
+     */
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+      Object[] arguments = coerceArgumentsToClasses(argumentArray);
+      return shadow.org.codehaus.groovy.runtime.DefaultGroovyMethods.getAt((boolean[]) object, (java.util.Collection) arguments[0]);
+    }
+}

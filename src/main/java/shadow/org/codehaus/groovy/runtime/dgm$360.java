@@ -1,0 +1,28 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+import shadow.org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
+
+/**
+ * Adapter exposing DefaultGroovyMethods.isDigit for a Character receiver; it takes no arguments
+ * and boxes the boolean result for the Object return type.
+ */
+public class dgm$360 extends GeneratedMetaMethod {
+    public dgm$360(final String _name, final CachedClass _declaringClass, final Class _returnType, final Class[] _parameterTypes) {
+        super(_name, _declaringClass, _returnType, _parameterTypes);
+    }
+
+    public Object invoke(Object object, Object[] arguments) {
+        return DefaultTypeTransformation.box(DefaultGroovyMethods.isDigit((Character) object));
+    }
+
+    /**
+     * Coerced arguments are never read; the receiver must be a Character or the cast throws
+     * ClassCastException.
+     */
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        return DefaultTypeTransformation.box(DefaultGroovyMethods.isDigit((Character) object));
+    }
+}

@@ -1,0 +1,30 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Adapter for power with Number receiver and Number exponent, which coerces only its single
+ * parameter.
+ */
+public class dgm$486 extends GeneratedMetaMethod {
+    public dgm$486(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
+    }
+
+    public Object invoke(Object receiver, Object[] args) {
+        return DefaultGroovyMethods.power((Number) receiver, (Number) args[0]);
+    }
+
+    public final Object doMethodInvoke(Object receiver, Object[] args) {
+        // Only the first parameter is coerced, through its cached class, before the Number cast.
+        return DefaultGroovyMethods.power((Number) receiver, (Number) this.getParameterTypes()[0].coerceArgument(args[0]));
+    }
+
+    /**
+     * A null type array counts as a match; otherwise the first argument type must be assignable.
+     */
+    public boolean isValidMethod(Class[] argumentTypes) {
+        return argumentTypes == null || this.getParameterTypes()[0].isAssignableFrom(argumentTypes[0]);
+    }
+}

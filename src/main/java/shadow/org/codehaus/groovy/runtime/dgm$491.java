@@ -1,0 +1,23 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Meta-method adapter forwarding previous on a Number receiver; no arguments are used.
+ */
+public class dgm$491 extends GeneratedMetaMethod {
+    public dgm$491(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
+    }
+
+    public Object invoke(Object receiver, Object[] args) {
+        return DefaultGroovyMethods.previous((Number) receiver);
+    }
+
+    public final Object doMethodInvoke(Object receiver, Object[] args) {
+        // Coercion runs even with no arguments, so this path matches the other adapters.
+        args = this.coerceArgumentsToClasses(args);
+        return DefaultGroovyMethods.previous((Number) receiver);
+    }
+}

@@ -1,0 +1,28 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Meta method for println on any receiver with one argument of any type; it always returns null.
+ */
+public class dgm$505 extends GeneratedMetaMethod {
+
+    public dgm$505(String name, CachedClass declaringClass, Class returnType, Class[] parameters) {
+        super(name, declaringClass, returnType, parameters);
+    }
+
+    public Object invoke(Object object, Object[] args) {
+        DefaultGroovyMethods.println(object,args[0]);
+        return null;
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray){
+        // Arguments are coerced before dispatch so the argument matches the declared parameter
+        // class.
+        Object[] arguments = coerceArgumentsToClasses(argumentArray);
+        DefaultGroovyMethods.println(object, arguments[0]);
+        return null;
+    }
+    
+}

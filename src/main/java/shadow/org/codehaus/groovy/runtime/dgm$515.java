@@ -1,0 +1,33 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.util.Collection;
+import java.util.List;
+
+import shadow.groovy.lang.IntRange;
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Meta method for putAt on a List receiver with an IntRange and a Collection; it is kept apart
+ * from the single-value overload and always returns null.
+ */
+public class dgm$515 extends GeneratedMetaMethod {
+
+    public dgm$515(String name, CachedClass declaringClass, Class returnType, Class[] parameters) {
+        super(name, declaringClass, returnType, parameters);
+    }
+
+    public Object invoke(Object object, Object[] args) {
+        DefaultGroovyMethods.putAt((List) object,(IntRange)args[0],(Collection)args[1]);
+        return null;
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray){
+        // Both casts run after coercion, so the arguments have to arrive as IntRange and
+        // Collection.
+        Object[] arguments = coerceArgumentsToClasses(argumentArray);
+        DefaultGroovyMethods.putAt((List) object, (IntRange)arguments[0],(Collection)arguments[1]);
+        return null;
+    }
+    
+}

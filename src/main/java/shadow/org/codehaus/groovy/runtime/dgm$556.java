@@ -1,0 +1,23 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Wrapper for sort on an Object array receiver with no arguments. The coerced argument array is
+ * therefore ignored.
+ */
+public class dgm$556 extends GeneratedMetaMethod {
+    public dgm$556(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
+    }
+
+    public Object invoke(Object object, Object[] args) {
+        return DefaultGroovyMethods.sort((Object[]) object);
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        coerceArgumentsToClasses(argumentArray);
+        return DefaultGroovyMethods.sort((Object[]) object);
+    }
+}

@@ -1,0 +1,25 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.util.BitSet;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Wrapper for bitwiseNegate on a BitSet receiver. No arguments are read, so the coerced argument
+ * array is ignored.
+ */
+public class dgm$56 extends GeneratedMetaMethod {
+    public dgm$56(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
+    }
+
+    public Object invoke(Object object, Object[] args) {
+        return DefaultGroovyMethods.bitwiseNegate((BitSet) object);
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        coerceArgumentsToClasses(argumentArray);
+        return DefaultGroovyMethods.bitwiseNegate((BitSet) object);
+    }
+}

@@ -1,0 +1,24 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+import shadow.org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
+
+/**
+ * Adapts sum(float[]); the primitive result is boxed because invoke returns Object.
+ */
+public class dgm$592 extends GeneratedMetaMethod {
+    public dgm$592(String name, CachedClass cachedClass, Class returnType, Class[] parameters) {
+        super(name, cachedClass, returnType, parameters);
+    }
+    public Object invoke(Object object, Object[] args) {
+        return DefaultTypeTransformation.box(DefaultGroovyMethods.sum((float[]) object));
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] args){
+        // Coercion's result is discarded because no argument is forwarded.
+        coerceArgumentsToClasses(args);
+        return DefaultTypeTransformation.box(DefaultGroovyMethods.sum((float[]) object));
+    }
+
+}

@@ -1,0 +1,37 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+import shadow.org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
+
+/**
+ * Meta method delegating to DefaultGroovyMethods.swap(char[], int, int).
+ */
+public class dgm$613 extends GeneratedMetaMethod {
+    public dgm$613(String name, CachedClass declaringClass, Class returnType, Class[] parameters) {
+        super(name, declaringClass, returnType, parameters);
+    }
+
+    /**
+     * The receiver must be a char[]. Both index arguments unbox to ints, and the result is
+     * returned without boxing.
+     */
+    public Object invoke(Object object, Object[] arguments) {
+        return DefaultGroovyMethods.swap(
+                    (char[]) object
+                , DefaultTypeTransformation.intUnbox(arguments[0])
+                , DefaultTypeTransformation.intUnbox(arguments[1])
+                );
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        // Both indices are unboxed from the coerced array, so numeric arguments of other types are
+        // converted first.
+        Object[] arguments = coerceArgumentsToClasses(argumentArray);
+        return DefaultGroovyMethods.swap(
+                    (char[]) object
+                , DefaultTypeTransformation.intUnbox( arguments[0])
+                , DefaultTypeTransformation.intUnbox( arguments[1])
+                );
+    }
+}

@@ -1,0 +1,27 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.util.Collection;
+
+import shadow.groovy.lang.Closure;
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$67 extends GeneratedMetaMethod {
+    public dgm$67(String name, CachedClass declaringClass, Class returnType, Class[] parameters) {
+        super(name, declaringClass, returnType, parameters);
+    }
+
+    /**
+     * Expects a Collection receiver and a Closure first argument. Any other type throws
+     * ClassCastException.
+     */
+    public Object invoke(Object object, Object[] arguments) {
+        return DefaultGroovyMethods.collect((Collection) object, (Closure) arguments[0]);
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        // Keep the reassignment so the Closure cast below reads the coerced argument.
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        return DefaultGroovyMethods.collect((Collection) object, (Closure) argumentArray[0]);
+    }
+}

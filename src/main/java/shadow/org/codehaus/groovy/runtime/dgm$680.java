@@ -1,0 +1,25 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.util.Iterator;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$680 extends GeneratedMetaMethod {
+    public dgm$680(String name, CachedClass declaringClass, Class returnType, Class[] parameters) {
+        super(name, declaringClass, returnType, parameters);
+    }
+
+    /**
+     * The receiver must be an Iterator. The cast selects that toSet overload, and other types
+     * throw ClassCastException.
+     */
+    public Object invoke(Object object, Object[] arguments) {
+        return DefaultGroovyMethods.toSet((Iterator) object);
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        coerceArgumentsToClasses(argumentArray);
+        return DefaultGroovyMethods.toSet((Iterator) object);
+    }
+}

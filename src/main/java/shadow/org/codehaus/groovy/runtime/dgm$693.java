@@ -1,0 +1,27 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.util.Comparator;
+import java.util.Map;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$693 extends GeneratedMetaMethod {
+    public dgm$693(String name, CachedClass declaringClass, Class returnType, Class[] parameters) {
+        super(name, declaringClass, returnType, parameters);
+    }
+
+    /**
+     * Expects a Map receiver and a Comparator first argument. Any other type throws
+     * ClassCastException.
+     */
+    public Object invoke(Object object, Object[] arguments) {
+        return DefaultGroovyMethods.toSorted((Map) object, (Comparator) arguments[0]);
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        // Keep the reassignment so the Comparator cast reads the coerced argument.
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        return DefaultGroovyMethods.toSorted((Map) object, (Comparator) argumentArray[0]);
+    }
+}

@@ -1,0 +1,24 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$700 extends GeneratedMetaMethod {
+    public dgm$700(String name, CachedClass declaringClass, Class returnType, Class[] parameters) {
+        super(name, declaringClass, returnType, parameters);
+    }
+
+    public Object invoke(Object object, Object[] arguments) {
+        // The char[] cast selects that toString overload, not the Object one; other receivers
+        // throw ClassCastException.
+        return DefaultGroovyMethods.toString((char[]) object);
+    }
+
+    /**
+     * Final; coerces the arguments first, then delegates the same way as invoke.
+     */
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        return DefaultGroovyMethods.toString((char[]) object);
+}
+}

@@ -1,0 +1,24 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$705 extends GeneratedMetaMethod {
+    public dgm$705(String name, CachedClass declaringClass, Class returnType, Class[] parameters) {
+        super(name, declaringClass, returnType, parameters);
+    }
+
+    public Object invoke(Object object, Object[] arguments) {
+        // Any reference-type array, such as String[], passes the Object[] cast; primitive arrays
+        // throw ClassCastException.
+        return DefaultGroovyMethods.toString((Object[]) object);
+    }
+
+    /**
+     * Final; coerces the arguments first, then delegates the same way as invoke.
+     */
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        return DefaultGroovyMethods.toString((Object[]) object);
+}
+}

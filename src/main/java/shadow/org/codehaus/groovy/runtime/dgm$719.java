@@ -1,0 +1,26 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.util.Comparator;
+import java.util.Iterator;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$719 extends GeneratedMetaMethod {
+    public dgm$719(String name, CachedClass declaringClass, Class returnType, Class[] parameters) {
+        super(name, declaringClass, returnType, parameters);
+    }
+
+    public Object invoke(Object object, Object[] arguments) {
+        // The receiver must be an Iterator and arguments[0] a Comparator; both are cast uncoerced,
+        // and any other type throws ClassCastException.
+        return DefaultGroovyMethods.toUnique((Iterator) object, (Comparator) arguments[0]);
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        // Coercion runs first, so argumentArray[0] is adjusted to the parameter classes before the
+        // Comparator cast.
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        return DefaultGroovyMethods.toUnique((Iterator) object, (Comparator) argumentArray[0]);
+}
+}

@@ -1,0 +1,26 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.util.Comparator;
+import java.util.List;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Adapter for unique on a List receiver, with a Comparator from the first argument deciding which
+ * elements match.
+ */
+public class dgm$743 extends GeneratedMetaMethod {
+    public dgm$743(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
+    }
+    public Object invoke(Object object, Object[] arguments) {
+        return DefaultGroovyMethods.unique((List) object, (Comparator) arguments[0]);
+    }
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        // Coercion precedes the Comparator cast so the argument matches the declared parameter
+        // class.
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        return DefaultGroovyMethods.unique((List) object, (Comparator) argumentArray[0]);
+    }
+}

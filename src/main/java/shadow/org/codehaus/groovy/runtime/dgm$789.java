@@ -1,0 +1,28 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+import shadow.org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
+
+/**
+ * Adapter to dispatch to DateGroovyMethods.minus() method
+ */
+
+public class dgm$789 extends GeneratedMetaMethod {
+
+    public dgm$789(String name, CachedClass declaringClass, Class returnType, Class[] parameters) {
+        super(name, declaringClass, returnType, parameters);
+    }
+
+    public Object invoke(Object object, Object[] args) {
+        // A Timestamp receiver selects this overload over the java.util.Date one.
+        return DateGroovyMethods.minus((java.sql.Timestamp)object, DefaultTypeTransformation.intUnbox(args[0]));
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        // The coerced argumentArray[0] is unboxed to the int count.
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        return DateGroovyMethods.minus((java.sql.Timestamp)object, DefaultTypeTransformation.intUnbox(argumentArray[0]));
+    }
+
+}

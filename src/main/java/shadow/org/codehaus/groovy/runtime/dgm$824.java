@@ -1,0 +1,41 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.io.InputStream;
+
+import shadow.groovy.lang.Closure;
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+import shadow.org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
+
+@SuppressWarnings("all")
+public class dgm$824 extends GeneratedMetaMethod {
+
+    public dgm$824(final String name,
+              final CachedClass declaringClass, final Class returnType, final Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
+    }
+
+    @Override
+    public Object invoke(final Object object, final Object[] args) {
+        try {
+            return IOGroovyMethods.eachLine((InputStream) object, (String) args[0], DefaultTypeTransformation.intUnbox(args[1]), (Closure) args[2]);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public final Object doMethodInvoke(final Object object, Object[] argumentArray) {
+        try {
+            argumentArray = coerceArgumentsToClasses(argumentArray);
+            return IOGroovyMethods.eachLine((InputStream) object, (String) argumentArray[0], DefaultTypeTransformation.intUnbox(argumentArray[1]), (Closure) argumentArray[2]);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,42 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.io.ObjectInputStream;
+
+import shadow.groovy.lang.Closure;
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+@SuppressWarnings("all")
+public class dgm$825 extends GeneratedMetaMethod {
+
+    public dgm$825(final String name,
+              final CachedClass declaringClass, final Class returnType, final Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
+    }
+
+    @Override
+    public Object invoke(final Object object, final Object[] args) {
+        try {
+            IOGroovyMethods.eachObject((ObjectInputStream) object, (Closure) args[0]);
+            return null;
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public final Object doMethodInvoke(final Object object, Object[] argumentArray) {
+        try {
+            argumentArray = coerceArgumentsToClasses(argumentArray);
+            IOGroovyMethods.eachObject((ObjectInputStream) object, (Closure) argumentArray[0]);
+            return null;
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

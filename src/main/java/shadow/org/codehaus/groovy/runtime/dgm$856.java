@@ -1,0 +1,35 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Binds readLines to an InputStream receiver; I/O failures escape undeclared through sneakyThrow.
+ */
+public class dgm$856 extends GeneratedMetaMethod  {
+    public dgm$856(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
+    }
+
+    public Object invoke(Object object, Object[] arguments) {
+        try {
+            return IOGroovyMethods.readLines((java.io.InputStream) object);
+        } catch (java.lang.Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * The coerced array is discarded; no arguments are passed on.
+     */
+    public final Object doMethodInvoke(Object object,Object[] argumentArray){
+        coerceArgumentsToClasses(argumentArray);
+        try {
+            return IOGroovyMethods.readLines((java.io.InputStream) object);
+        } catch (java.lang.Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T { throw (T) t; }
+}

@@ -1,0 +1,47 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.io.Reader;
+import java.io.Writer;
+
+import shadow.groovy.lang.Closure;
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Meta method for transformChar from a Reader receiver into a Writer argument, with the Closure
+ * applied in between.
+ */
+public class dgm$866 extends GeneratedMetaMethod {
+    public dgm$866(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
+    }
+
+    @Override
+    public Object invoke(Object object, Object[] arguments) {
+        // Checked exceptions pass through rethrow unwrapped; transformChar returns nothing, so the
+        // call reports null.
+        try {
+            IOGroovyMethods.transformChar((Reader) object, (Writer) arguments[0], (Closure) arguments[1]);
+            return null;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        try {
+            // Arguments are coerced first; the Writer must come before the Closure in the array.
+            argumentArray = coerceArgumentsToClasses(argumentArray);
+            IOGroovyMethods.transformChar((Reader) object, (Writer) argumentArray[0], (Closure) argumentArray[1]);
+            return null;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,44 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.io.InputStream;
+
+import shadow.groovy.lang.Closure;
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Meta method for withObjectInputStream on an InputStream receiver with one Closure argument.
+ */
+public class dgm$871 extends GeneratedMetaMethod {
+    public dgm$871(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
+    }
+
+    @Override
+    public Object invoke(Object object, Object[] arguments) {
+        // Checked exceptions from opening or reading escape through rethrow with their original
+        // type.
+        try {
+            return IOGroovyMethods.withObjectInputStream((InputStream) object, (Closure) arguments[0]);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        try {
+            // The array is coerced before the cast so the argument matches the Closure parameter
+            // class.
+            argumentArray = coerceArgumentsToClasses(argumentArray);
+            return IOGroovyMethods.withObjectInputStream((InputStream) object, (Closure) argumentArray[0]);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,43 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.io.OutputStream;
+
+import shadow.groovy.lang.Closure;
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Meta method for withObjectOutputStream on an OutputStream receiver with one Closure argument.
+ */
+public class dgm$873 extends GeneratedMetaMethod {
+    public dgm$873(String name, CachedClass declaringClass, Class returnType, Class[] parameterTypes) {
+        super(name, declaringClass, returnType, parameterTypes);
+    }
+
+    @Override
+    public Object invoke(Object object, Object[] arguments) {
+        // Checked exceptions from writing escape through rethrow with their original type.
+        try {
+            return IOGroovyMethods.withObjectOutputStream((OutputStream) object, (Closure) arguments[0]);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        try {
+            // The array is coerced before the cast so the argument matches the Closure parameter
+            // class.
+            argumentArray = coerceArgumentsToClasses(argumentArray);
+            return IOGroovyMethods.withObjectOutputStream((OutputStream) object, (Closure) argumentArray[0]);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Adapts ProcessGroovyMethods.getOut for a Process receiver; it takes no arguments.
+ */
+public class dgm$905 extends GeneratedMetaMethod {
+    public dgm$905(String name, CachedClass declaringClass, Class returnType, Class[] parameters) {
+        super(name, declaringClass, returnType, parameters);
+    }
+    
+
+    public Object invoke(Object object, Object[] args) {
+        return ProcessGroovyMethods.getOut((Process)object);
+    }
+
+
+    public final Object doMethodInvoke(Object object, Object[] argument) {            
+        // The coerced array is never read, since getOut takes no arguments.
+        argument = coerceArgumentsToClasses(argument);
+        return ProcessGroovyMethods.getOut((Process)object);
+    }
+}

@@ -1,0 +1,52 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.io.File;
+import java.io.Writer;
+
+import shadow.groovy.lang.Closure;
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Dispatches filterLine on a File receiver, with a Writer at args[0] and a Closure at args[1].
+ */
+public class dgm$956 extends GeneratedMetaMethod {
+
+  public dgm$956(
+      final String name,
+      final CachedClass declaringClass,
+      final Class returnType,
+      final Class[] parameters) {
+    super(name, declaringClass, returnType, parameters);
+  }
+
+  public Object invoke(final Object object, final Object[] args) {
+    try {
+      ResourceGroovyMethods.filterLine(
+          (File) object, (Writer) args[0], (Closure) args[1]);
+      // This filterLine overload writes to the Writer, so the call always yields null.
+      return null;
+    } catch (Throwable e) {
+      // Checked exceptions escape unwrapped. sneakyThrow never returns; this throw only satisfies
+      // the compiler.
+      throw sneakyThrow(e);
+    }
+  }
+
+  public final Object doMethodInvoke(Object object, Object[] argument) {
+    try {
+      // Arguments are coerced before the casts.
+      final Object[] coercedArgument = coerceArgumentsToClasses(argument);
+      ResourceGroovyMethods.filterLine(
+          (File) object, (Writer) coercedArgument[0], (Closure) coercedArgument[1]);
+      return null;
+    } catch (Throwable e) {
+      throw sneakyThrow(e);
+    }
+  }
+
+  /** Rethrows any throwable unchecked, so checked exceptions pass through undeclared. */
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+    throw (T) throwable;
+  }
+}

@@ -1,0 +1,46 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.net.URL;
+import java.util.Map;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Returns the bytes of a URL receiver, with a Map as the only argument at index 0.
+ */
+public class dgm$962 extends GeneratedMetaMethod {
+
+  public dgm$962(
+      final String name,
+      final CachedClass declaringClass,
+      final Class returnType,
+      final Class[] parameters) {
+    super(name, declaringClass, returnType, parameters);
+  }
+
+  public Object invoke(final Object object, final Object[] args) {
+    try {
+      return ResourceGroovyMethods.getBytes((URL) object, (Map) args[0]);
+    } catch (Throwable e) {
+      // Checked exceptions escape unwrapped. sneakyThrow never returns; this throw only satisfies
+      // the compiler.
+      throw sneakyThrow(e);
+    }
+  }
+
+  public final Object doMethodInvoke(Object object, Object[] argument) {
+    try {
+      // The argument is coerced before the Map cast.
+      final Object[] coercedArgument = coerceArgumentsToClasses(argument);
+      return ResourceGroovyMethods.getBytes((URL) object, (Map) coercedArgument[0]);
+    } catch (Throwable e) {
+      throw sneakyThrow(e);
+    }
+  }
+
+  /** Rethrows any throwable unchecked, so checked exceptions pass through undeclared. */
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+    throw (T) throwable;
+  }
+}

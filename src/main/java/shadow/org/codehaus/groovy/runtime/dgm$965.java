@@ -1,0 +1,45 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.io.File;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Returns the text of a File receiver, with a String as the only argument at index 0.
+ */
+public class dgm$965 extends GeneratedMetaMethod {
+
+  public dgm$965(
+      final String name,
+      final CachedClass declaringClass,
+      final Class returnType,
+      final Class[] parameters) {
+    super(name, declaringClass, returnType, parameters);
+  }
+
+  public Object invoke(final Object object, final Object[] args) {
+    try {
+      return ResourceGroovyMethods.getText((File) object, (String) args[0]);
+    } catch (Throwable e) {
+      // Checked exceptions escape unwrapped. sneakyThrow never returns; this throw only satisfies
+      // the compiler.
+      throw sneakyThrow(e);
+    }
+  }
+
+  public final Object doMethodInvoke(Object object, Object[] argument) {
+    try {
+      // The argument is coerced before the String cast.
+      final Object[] coercedArgument = coerceArgumentsToClasses(argument);
+      return ResourceGroovyMethods.getText((File) object, (String) coercedArgument[0]);
+    } catch (Throwable e) {
+      throw sneakyThrow(e);
+    }
+  }
+
+  /** Rethrows any throwable unchecked, so checked exceptions pass through undeclared. */
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+    throw (T) throwable;
+  }
+}

@@ -1,0 +1,46 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.io.File;
+import java.io.InputStream;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Applies leftShift to a File receiver, with an InputStream at args[0], and returns its result.
+ */
+public class dgm$970 extends GeneratedMetaMethod {
+
+  public dgm$970(
+      final String name,
+      final CachedClass declaringClass,
+      final Class returnType,
+      final Class[] parameters) {
+    super(name, declaringClass, returnType, parameters);
+  }
+
+  public Object invoke(final Object object, final Object[] args) {
+    try {
+      return ResourceGroovyMethods.leftShift((File) object, (InputStream) args[0]);
+    } catch (Throwable e) {
+      // Checked exceptions escape unwrapped. sneakyThrow never returns; this throw only satisfies
+      // the compiler.
+      throw sneakyThrow(e);
+    }
+  }
+
+  public final Object doMethodInvoke(Object object, Object[] argument) {
+    try {
+      // The argument is coerced before the InputStream cast.
+      final Object[] coercedArgument = coerceArgumentsToClasses(argument);
+      return ResourceGroovyMethods.leftShift((File) object, (InputStream) coercedArgument[0]);
+    } catch (Throwable e) {
+      throw sneakyThrow(e);
+    }
+  }
+
+  /** Rethrows any throwable unchecked, so checked exceptions pass through undeclared. */
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+    throw (T) throwable;
+  }
+}

@@ -1,0 +1,45 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.io.File;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Opens a DataInputStream on a File receiver. This overload takes no arguments.
+ */
+public class dgm$972 extends GeneratedMetaMethod {
+
+  public dgm$972(
+      final String name,
+      final CachedClass declaringClass,
+      final Class returnType,
+      final Class[] parameters) {
+    super(name, declaringClass, returnType, parameters);
+  }
+
+  public Object invoke(final Object object, final Object[] args) {
+    try {
+      return ResourceGroovyMethods.newDataInputStream((File) object);
+    } catch (Throwable e) {
+      // Checked exceptions escape unwrapped. sneakyThrow never returns; this throw only satisfies
+      // the compiler.
+      throw sneakyThrow(e);
+    }
+  }
+
+  public final Object doMethodInvoke(Object object, Object[] argument) {
+    try {
+      // Only the receiver is used; the coerced array is not kept.
+      coerceArgumentsToClasses(argument);
+      return ResourceGroovyMethods.newDataInputStream((File) object);
+    } catch (Throwable e) {
+      throw sneakyThrow(e);
+    }
+  }
+
+  /** Rethrows any throwable unchecked, so checked exceptions pass through undeclared. */
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+    throw (T) throwable;
+  }
+}

@@ -1,0 +1,42 @@
+package shadow.org.codehaus.groovy.runtime;
+
+import java.io.File;
+
+import shadow.org.codehaus.groovy.reflection.CachedClass;
+import shadow.org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$985 extends GeneratedMetaMethod {
+   public dgm$985(String theMethod, CachedClass declaringClass, Class returnType, Class[] parameters) {
+      super(theMethod, declaringClass, returnType, parameters);
+   }
+
+   /**
+    * Expects one String argument after a File receiver; a missing or non-String entry fails before
+    * the reader opens.
+    */
+   public Object invoke(Object object, Object[] arguments) {
+      try {
+         return ResourceGroovyMethods.newReader((File)object, (String)arguments[0]);
+      } catch (Throwable t) {
+         throw rethrow(t);
+      }
+   }
+
+   public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+      try {
+         // Coercion runs first, so the String cast below sees the coerced value.
+         argumentArray = coerceArgumentsToClasses(argumentArray);
+         return ResourceGroovyMethods.newReader((File)object, (String)argumentArray[0]);
+      } catch (Throwable t) {
+         throw rethrow(t);
+      }
+   }
+
+   /**
+    * Throws the cause unchanged; T infers as RuntimeException, so checked exceptions pass through
+    * undeclared.
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable cause) throws T {
+      throw (T)cause;
+   }
+}
