@@ -16,14 +16,14 @@ public class dgm$466 extends GeneratedMetaMethod {
     }
 
     public Object invoke(Object object, Object[] args) {
-        return DefaultGroovyMethods.plus((Collection)object, (java.lang.Iterable)args[0]);
+        return DefaultGroovyMethods.plus((Collection<?>)object, (java.lang.Iterable)args[0]);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         // Coercion runs first so the argument matches the declared Iterable parameter before the
         // cast.
         Object[] arguments = coerceArgumentsToClasses(argumentArray);
-        return DefaultGroovyMethods.plus((Collection)object, (java.lang.Iterable)arguments[0]);
+        return DefaultGroovyMethods.plus((Collection<?>)object, (java.lang.Iterable)arguments[0]);
     }
 
 }

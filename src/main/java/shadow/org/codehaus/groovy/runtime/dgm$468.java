@@ -16,14 +16,14 @@ public class dgm$468 extends GeneratedMetaMethod {
     }
 
     public Object invoke(Object object, Object[] args) {
-        return DefaultGroovyMethods.plus((Collection)object, (Collection)args[0]);
+        return DefaultGroovyMethods.plus((Collection<?>)object, (Collection)args[0]);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         // Coercion runs first so the argument matches the declared Collection parameter before the
         // cast.
         Object[] arguments = coerceArgumentsToClasses(argumentArray);
-        return DefaultGroovyMethods.plus((Collection)object, (Collection)arguments[0]);
+        return DefaultGroovyMethods.plus((Collection<?>)object, (Collection)arguments[0]);
     }
 
 }

@@ -15,14 +15,14 @@ public class dgm$469 extends GeneratedMetaMethod {
     }
 
     public Object invoke(Object object, Object[] args) {
-        return DefaultGroovyMethods.plus((List)object, (java.lang.Iterable)args[0]);
+        return DefaultGroovyMethods.plus((List<?>)object, (java.lang.Iterable)args[0]);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         // Coercion runs first so the argument matches the declared Iterable parameter before the
         // cast.
         Object[] arguments = coerceArgumentsToClasses(argumentArray);
-        return DefaultGroovyMethods.plus((List)object, (java.lang.Iterable)arguments[0]);
+        return DefaultGroovyMethods.plus((List<?>)object, (java.lang.Iterable)arguments[0]);
     }
 
 }

@@ -14,12 +14,12 @@ public class dgm$477 extends GeneratedMetaMethod {
     }
 
     public Object invoke(Object receiver, Object[] args) {
-        return DefaultGroovyMethods.plus((Set) receiver, (Iterable) args[0]);
+        return DefaultGroovyMethods.plus((Set<?>) receiver, (Iterable) args[0]);
     }
 
     public final Object doMethodInvoke(Object receiver, Object[] args) {
         // Coercion first; the Iterable cast below depends on the converted argument.
         args = this.coerceArgumentsToClasses(args);
-        return DefaultGroovyMethods.plus((Set) receiver, (Iterable) args[0]);
+        return DefaultGroovyMethods.plus((Set<?>) receiver, (Iterable) args[0]);
     }
 }

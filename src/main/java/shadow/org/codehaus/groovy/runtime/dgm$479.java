@@ -15,12 +15,12 @@ public class dgm$479 extends GeneratedMetaMethod {
     }
 
     public Object invoke(Object receiver, Object[] args) {
-        return DefaultGroovyMethods.plus((Set) receiver, (Collection) args[0]);
+        return DefaultGroovyMethods.plus((Set<?>) receiver, (Collection) args[0]);
     }
 
     public final Object doMethodInvoke(Object receiver, Object[] args) {
         // Coercion first; a value that does not convert to a Collection fails at the cast.
         args = this.coerceArgumentsToClasses(args);
-        return DefaultGroovyMethods.plus((Set) receiver, (Collection) args[0]);
+        return DefaultGroovyMethods.plus((Set<?>) receiver, (Collection) args[0]);
     }
 }

@@ -15,12 +15,12 @@ public class dgm$482 extends GeneratedMetaMethod {
     }
 
     public Object invoke(Object receiver, Object[] args) {
-        return DefaultGroovyMethods.plus((SortedSet) receiver, (Collection) args[0]);
+        return DefaultGroovyMethods.plus((SortedSet<?>) receiver, (Collection) args[0]);
     }
 
     public final Object doMethodInvoke(Object receiver, Object[] args) {
         // Coercion first; a value that does not convert to a Collection fails at the cast below.
         args = this.coerceArgumentsToClasses(args);
-        return DefaultGroovyMethods.plus((SortedSet) receiver, (Collection) args[0]);
+        return DefaultGroovyMethods.plus((SortedSet<?>) receiver, (Collection) args[0]);
     }
 }

@@ -20,7 +20,7 @@ public class dgm$769 extends GeneratedMetaMethod {
     public boolean isValidMethod(Class[] arguments) {
         // Null types are accepted; otherwise only the first argument's type is checked.
         if (arguments == null) return true;
-        Class pt = getParameterTypes()[0];
+        CachedClass pt = getParameterTypes()[0];
         Class at = arguments[0];
         return pt.isAssignableFrom(at);
     }
