@@ -58,7 +58,10 @@ public final class RepositoryUrlFinderUtils {
         // Checking for credentials embedded in the URL.
         final URI uri = new URI(outputUrl);
         // If we have credentials in the uri we need to remove it when returning the value
-        outputUrl = outputUrl.replace(uri.getUserInfo() + "@", "");
+        final String userInfo = uri.getUserInfo();
+        if (userInfo != null) {
+          outputUrl = outputUrl.replace(userInfo + "@", "");
+        }
       }
       catch (URISyntaxException e) {
         // Not a URI, So we will return the input unchanged
