@@ -49,7 +49,7 @@ public final class UrlUtils
       String value = params[i + 1];
       if (value != null && !value.isEmpty()) {
         buffer.append(buffer.length() > 0 ? '&' : '?');
-        buffer.append(param).append('=').append(encodeUrlComponent(value));
+        buffer.append(param).append('=').append(encodeUrlComponent(value).replace("&", "%26").replace("=", "%3D").replace("+", "%2B"));
       }
       else if (includeEmptyParamKeys) {
         buffer.append(buffer.length() > 0 ? '&' : '?');

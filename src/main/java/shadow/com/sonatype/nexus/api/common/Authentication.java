@@ -1,0 +1,28 @@
+package shadow.com.sonatype.nexus.api.common;
+
+/**
+ * A username and password.
+ */
+public class Authentication
+{
+  private final String username;
+
+  private final char[] password;
+
+  public Authentication(final String username, final char[] password) {
+    this.username = username;
+    this.password = password;
+  }
+
+  public Authentication(final String username, final String password) {
+    this(username, password != null ? password.toCharArray() : null);
+  }
+
+  public String getUsername() {
+    return username;
+  }
+
+  public char[] getPassword() {
+    return password;
+  }
+}
