@@ -1,0 +1,31 @@
+package shadow.com.sonatype.insight.scan.model;
+
+/**
+ * A component identifier of some kind, e.g. kind "maven" with id "group:artifact:version".
+ */
+public class ArtifactId
+{
+    private String kind;
+
+    private String id;
+
+    public ArtifactId(final String kind, final String id) {
+        this.kind = kind;
+        this.id = id;
+    }
+
+    public String getKind() {
+        return kind;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    /**
+     * Splits an id into its colon-separated parts, keeping empty parts, so "g::1" gives three parts.
+     */
+    public static String[] split(final String id) {
+        return id.split(":", -1);
+    }
+}
