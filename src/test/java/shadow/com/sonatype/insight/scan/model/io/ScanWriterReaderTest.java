@@ -120,6 +120,7 @@ class ScanWriterReaderTest
         assertArrayEquals(new String[] {"m1", "m2"}, wholeRead.getItems().get(0).getSha1Methods());
         assertEquals(6L, wholeRead.getItems().get(0).getSize());
         assertEquals("<bom/>", wholeRead.getItems().get(1).getContent());
+        assertEquals(ItemContentType.SBOM, wholeRead.getItems().get(1).getContentType());
         DirectoryScanItem dirRead = assertInstanceOf(DirectoryScanItem.class, wholeRead.getItems().get(2));
         assertEquals("proprietaryPackages", dirRead.getItems().get(0).getNoPathReason());
         ProjectScanItem projectRead = assertInstanceOf(ProjectScanItem.class, wholeRead.getItems().get(3));
@@ -149,7 +150,10 @@ class ScanWriterReaderTest
         IOException wrongRoot = assertThrows(IOException.class, () -> read("<summary/>"));
         assertTrue(wrongRoot.getMessage().startsWith("Corrupted scan file, got unexpected root element"));
 
-        assertEquals(0, read("<scan version=\"1.0\"/>").getItems().size());
+        // a scan read without its version still gets one, which ScanWriter needs to cut its opening tag
+        Scan bare = read("<scan/>");
+        assertEquals("1.0", bare.getVersion());
+        assertEquals(0, bare.getItems().size());
     }
 
     @Test
