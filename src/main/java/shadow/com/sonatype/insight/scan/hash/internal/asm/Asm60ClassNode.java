@@ -256,7 +256,7 @@ public class Asm60ClassNode
 
     private JavaClassDigestStats getClassStats()
     {
-        // Adds 1 only when the superclass is exactly java/lang/Class; e.g. a class with superName
+        // Adds 1 when the superclass is not java/lang/Object; e.g. a class with superName
         // java/lang/Object and 2 interfaces yields 2.
         final int superclasses = ( hasSuperclass() ? 1 : 0 ) + size( classNode.interfaces );
         final int fields = size( classNode.fields );
@@ -279,7 +279,7 @@ public class Asm60ClassNode
 
     private boolean hasSuperclass()
     {
-        return classNode.superName != null && "java/lang/Class".equals( classNode.superName );
+        return classNode.superName != null && !"java/lang/Object".equals( classNode.superName );
     }
 
 }

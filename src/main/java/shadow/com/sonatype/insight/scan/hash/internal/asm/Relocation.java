@@ -43,13 +43,14 @@ public class Relocation
   }
 
   /**
-   * Normalizes a slash separated name by dropping its package, unless it is a java or javax name.
+   * Normalizes a slash separated name by dropping its package, unless it is a java or javax name. An array
+   * descriptor (owner or type of an array, e.g. "[Lcom/acme/Foo;") is normalized as a descriptor.
    *
    * @param name the name to normalize.
    * @return the normalized name.
    */
   public static String normalizeName(final String name) {
-    return normalizeName(name, '/');
+    return name != null && name.startsWith("[") ? normalizeDesc(name) : normalizeName(name, '/');
   }
 
   /**
