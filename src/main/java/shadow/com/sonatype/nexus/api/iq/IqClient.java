@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Properties;
 
 import shadow.com.sonatype.nexus.api.exception.IqClientException;
+import shadow.com.sonatype.nexus.api.iq.scan.ScanResult;
 
 /**
  * Client for the Nexus IQ Server REST API.
@@ -89,4 +90,57 @@ public interface IqClient
                                                   final File baseDir,
                                                   final String stageId)
       throws IqClientException;
+
+  /**
+   * Scans the given files into a scan file, without evaluating it.
+   *
+   * @throws IqClientException on failure of the scan
+   */
+  ScanResult scan(String applicationId,
+                  ProprietaryConfig proprietaryConfig,
+                  Properties properties,
+                  List<File> files) throws IqClientException;
+
+  /**
+   * Scans the given files, and the modules that the given module index files describe, into a scan file, without
+   * evaluating it.
+   *
+   * @throws IqClientException on failure of the scan
+   */
+  ScanResult scan(String applicationId,
+                  ProprietaryConfig proprietaryConfig,
+                  Properties properties,
+                  List<File> files,
+                  List<File> rootFiles,
+                  File baseDir) throws IqClientException;
+
+  /**
+   * Evaluate an application for policy violations, given an earlier scan.
+   *
+   * @throws IqClientException on failure of the evaluation
+   */
+  ApplicationPolicyEvaluation evaluateApplication(String applicationId,
+                                                  String stageId,
+                                                  ScanResult scanResult) throws IqClientException;
+
+  /**
+   * Evaluate an application for policy violations, given an earlier scan and a build summary.
+   *
+   * @throws IqClientException on failure of the evaluation
+   */
+  ApplicationPolicyEvaluation evaluateApplication(String applicationId,
+                                                  String stageId,
+                                                  ScanResult scanResult,
+                                                  File buildSummary) throws IqClientException;
+
+  /**
+   * Evaluate an application for policy violations, given an earlier scan, a build summary and a policy file.
+   *
+   * @throws IqClientException on failure of the evaluation
+   */
+  ApplicationPolicyEvaluation evaluateApplication(String applicationId,
+                                                  String stageId,
+                                                  ScanResult scanResult,
+                                                  File buildSummary,
+                                                  File policyFile) throws IqClientException;
 }

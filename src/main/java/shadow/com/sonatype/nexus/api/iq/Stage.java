@@ -1,0 +1,29 @@
+package shadow.com.sonatype.nexus.api.iq;
+
+import java.io.Serializable;
+
+/**
+ * A stage an application can be evaluated at; the id is the stageId the evaluation calls take.
+ */
+public class Stage
+    implements Serializable
+{
+  private static final long serialVersionUID = 1L;
+
+  private final String id;
+
+  private final String name;
+
+  public Stage(final String id, final String name) {
+    this.id = id;
+    this.name = name;
+  }
+
+  public String getId() {
+    return id;
+  }
+
+  public String getName() {
+    return name;
+  }
+}
