@@ -16,9 +16,10 @@
  *                                                      "buildSummary" and "policyFile"; answers {"scanId"}
  *   GET  api/applications/{app}/reports/{scanId}/policy   counts, alerts and the report URL
  *
- * The evaluation is done for real: each <item> with a sha1 in the uploaded scan is a component, and every rule
- * the server was started with that matches the component's SHA-1 or file name raises an alert. Every request must
- * carry Basic auth for the user the server was started with, else it gets 401.
+ * The evaluation is done for real: each element with a sha1 in the uploaded scan (an <item>, or a <dir> for an
+ * archive) is a component, and every rule the server was started with that matches the component's SHA-1 or file
+ * name raises an alert. Every request must carry Basic auth for the user the server was started with, else it
+ * gets 401.
  *
  * Start it by hand: java -cp <stubs jar>:<deps-libs jar> stubs.iq.PolicyServer PORT USER:PASSWORD [RULE...]
  * where RULE is policyName,sha1=HEX|name=FILE,threatLevel,action  (for example "No-Bad-Lib,name=bad.jar,9,fail").
@@ -344,7 +345,7 @@ public class PolicyServer
       DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
       factory.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
       factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-      items = factory.newDocumentBuilder().parse(in).getElementsByTagName("item");
+      items = factory.newDocumentBuilder().parse(in).getElementsByTagName("*");
     }
     catch (Exception e) {
       throw new HttpError(400, "Not a gzip XML scan: " + e.getMessage());

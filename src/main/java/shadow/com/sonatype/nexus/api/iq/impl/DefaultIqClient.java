@@ -356,8 +356,7 @@ public class DefaultIqClient
       scannerFactory.newClientScanner(log).scan(new ClientScanRequest(scan));
 
       // no writer in the session: the scan is built in memory and written whole at the end
-      ScanSession session = new ScanSession(scan, null);
-      session.setLicensedFeatures(getLicensedFeatures());
+      ScanSession session = new ScanSession(scan, null, getLicensedFeatures(), Collections.emptyMap());
 
       log().info("Scanning {} for application {}", files, applicationId);
       FileScanner fileScanner = scannerFactory.newFileScanner(log);
