@@ -3,6 +3,7 @@ package shadow.com.sonatype.insight.scan.file;
 import java.io.File;
 import java.nio.file.InvalidPathException;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 
 /**
  * Path helpers of the file scanner.
@@ -23,8 +24,9 @@ public class ScanUtils {
     Path filePath;
     Path basePath;
     try {
-      filePath = file.toPath().toAbsolutePath().normalize();
-      basePath = basedir.toPath().toAbsolutePath().normalize();
+      // TFile (a File) refuses toPath()
+      filePath = Paths.get(file.getAbsolutePath()).normalize();
+      basePath = Paths.get(basedir.getAbsolutePath()).normalize();
     }
     catch (InvalidPathException e) {
       // pseudo paths such as "container:image:tag" are no file system paths on every platform

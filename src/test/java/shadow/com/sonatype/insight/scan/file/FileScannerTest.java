@@ -140,6 +140,16 @@ class FileScannerTest
             Arrays.asList(dep.getPath(), dep.getId(), dep.getDependency(), dep.getSha1()));
         assertEquals(Arrays.asList("out/p.txt", "g:p:1", null), Arrays.asList(out.getPath(), out.getId(), out.getDependency()));
         assertEquals(2L, scan.getSummary().getFiles());
+
+        // a lock file met during a scan records its module the same way
+        write("web/package.json", bytes("{\"name\":\"web\",\"version\":\"1.0.0\",\"dependencies\":{\"ms\":\"^2.1.0\"}}"));
+        write("web/package-lock.json", bytes("{\"name\":\"web\",\"version\":\"1.0.0\",\"lockfileVersion\":1,"
+            + "\"dependencies\":{\"ms\":{\"version\":\"2.1.2\"}}}"));
+        Scan found = newScan();
+        scanner.scan(new FileScanRequest(new ScanSession(found, null)).addFiles(tmp.resolve("web").toFile()));
+        ProjectScanItem web = (ProjectScanItem) found.getItems().get(0);
+        assertEquals(Arrays.asList("package-lock.json", "pkg:npm/web@1.0.0", "pkg:npm/ms@2.1.2 true []", 0L),
+            Arrays.asList(web.getPath(), web.getId(), dependencies(web), found.getSummary().getErrorCount()));
     }
 
     @Test
