@@ -41,11 +41,9 @@ public class ConanFileProcessor {
         if (commentIndex >= 0) {
           line = line.substring(0, commentIndex);
           line = line.trim();
-          it.set(line);
         }
+        it.set(line);
       }
-      // Also reached for lines without a comment, so blank lines are removed even though they were
-      // never rewritten.
       if (line == null || line.isEmpty()) {
         it.remove();
       }

@@ -9,12 +9,14 @@ import shadow.org.slf4j.Logger;
 
 /**
  * Reduces a pip requirements.txt to its requirement lines: continuations are joined, comments,
- * blank lines and option lines (-r, -e, --index-url, ...) dropped, and requirements whose package
- * name is hidden by the scan configuration removed.
+ * blank lines, option lines (-r, -e, --index-url, ...), per-requirement options (--hash, ...) and
+ * plain URLs or paths dropped, and requirements whose package name is hidden by the scan
+ * configuration removed.
  */
 public class PythonRequirementsProcessor {
-  private static final Pattern NAME_PATTERN = Pattern.compile("^[A-Za-z0-9._-]+");
+  private static final Pattern NAME_PATTERN = Pattern.compile("^[A-Za-z0-9][A-Za-z0-9._-]*(?=\\s*([\\[(;@<>=!~]|$))");
   private static final Pattern COMMENT_PATTERN = Pattern.compile("(^|\\s)#.*$");
+  private static final Pattern OPTIONS_PATTERN = Pattern.compile("\\s--.*$");
   private final Logger log;
   private final FileVisitor fileVisitor;
 
@@ -47,7 +49,8 @@ public class PythonRequirementsProcessor {
   }
 
   private String filter(String line) {
-    String requirement = COMMENT_PATTERN.matcher(line).replaceAll("").trim();
+    String requirement = COMMENT_PATTERN.matcher(line).replaceAll("");
+    requirement = OPTIONS_PATTERN.matcher(requirement).replaceAll("").trim();
     if (requirement.isEmpty() || requirement.startsWith("-")) {
       return null;
     }

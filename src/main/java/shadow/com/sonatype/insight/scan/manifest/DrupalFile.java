@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Model of a drupal-components.csv file: one "name,version" row per component. Rows without both
- * values are dropped; quotes around values are removed.
+ * values and a "name,version" header row are dropped; quotes around values are removed.
  */
 public class DrupalFile {
 
@@ -17,7 +17,8 @@ public class DrupalFile {
             if (columns.length >= 2) {
                 String name = stripQuotes(columns[0]);
                 String version = stripQuotes(columns[1]);
-                if (!name.isEmpty() && !version.isEmpty()) {
+                boolean header = "name".equalsIgnoreCase(name) && "version".equalsIgnoreCase(version);
+                if (!name.isEmpty() && !version.isEmpty() && !header) {
                     dependencies.add(new DrupalDependency(name, version));
                 }
             }
