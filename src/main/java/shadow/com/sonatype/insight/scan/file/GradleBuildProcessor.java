@@ -1,7 +1,9 @@
 package shadow.com.sonatype.insight.scan.file;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
@@ -14,6 +16,7 @@ import shadow.com.sonatype.insight.scan.tools.manifests.gradle.model.BuildModel;
 import shadow.com.sonatype.insight.scan.tools.manifests.gradle.model.ExternalDependency;
 import shadow.com.sonatype.insight.scan.tools.manifests.gradle.model.Property;
 import shadow.com.sonatype.insight.scan.tools.manifests.gradle.model.Version;
+import shadow.com.sonatype.insight.scan.tools.manifests.gradle.parser.GroovyBuildFileParser;
 import shadow.com.sonatype.insight.scan.tools.manifests.gradle.parser.GroovyBuildFileReader;
 import shadow.de.schlichtherle.truezip.file.TFile;
 import shadow.org.codehaus.plexus.util.StringUtils;
@@ -22,16 +25,6 @@ import shadow.org.slf4j.Logger;
 
 public class GradleBuildProcessor
 {
-  private static final List<String> SUPPORTED_JAVA_COMPILE_CONFIGURATIONS = Arrays.asList(
-    "api",
-    "apiElements",
-    "compileClasspath",
-    "implementation",
-    "compileOnly",
-    "compileOnlyApi",
-    "compile"
-  );
-
   private static final Pattern VERSION_RANGE_CHARACTERS = Pattern.compile("[+()\\[]");
 
   private final Logger log;
@@ -49,14 +42,22 @@ public class GradleBuildProcessor
     log.debug("Processing build.gradle file: {}", file.getAbsolutePath());
     try {
       BuildModel buildModel = buildFileReader.read(file);
+      // Properties of a gradle.properties beside the build file come after the build file's own.
+      Path gradleProperties = Paths.get(file.getParent(), "gradle.properties");
+      if (Files.isRegularFile(gradleProperties)) {
+        BuildModel propertiesModel = new GroovyBuildFileParser().convertToModel(gradleProperties);
+        if (propertiesModel != null) {
+          propertiesModel.getProperties().forEach(buildModel::addProperty);
+        }
+      }
 
       List<Component> components = new ArrayList<>();
       Set<ExternalDependency> dependenciesWithMissingVersions = new HashSet<>();
 
       for (ExternalDependency dependency : buildModel.getDependencies()) {
-        // Dependencies outside the listed compile configurations, or whose group or name the
+        // Dependencies outside the compile-scope configurations, or whose group or name the
         // visitor excludes, are skipped before any other check.
-        if (!isSupportedCompileConfiguration(dependency) || isSensitiveContent(dependency)) {
+        if (!isSupportedCompileConfiguration(buildModel, dependency) || isSensitiveContent(dependency)) {
           continue;
         }
 
@@ -88,8 +89,8 @@ public class GradleBuildProcessor
             || !fileVisitor.includeResourceName(dependency.getName());
   }
 
-  private boolean isSupportedCompileConfiguration(ExternalDependency dependency) {
-    return SUPPORTED_JAVA_COMPILE_CONFIGURATIONS.contains(dependency.getConfigurationName());
+  private boolean isSupportedCompileConfiguration(BuildModel buildModel, ExternalDependency dependency) {
+    return buildModel.getCompileScopeConfigurations().contains(dependency.getConfigurationName());
   }
 
   /**

@@ -43,6 +43,13 @@ public class BuildModel {
     compileScopeConfigurations.add(configuration);
   }
 
+  /**
+   * The compile configurations and every configuration they extend from.
+   */
+  public Set<String> getCompileScopeConfigurations() {
+    return compileScopeConfigurations;
+  }
+
   public void addDependency(ExternalDependency dependency) {
     dependencies.add(dependency);
   }
