@@ -87,7 +87,7 @@ class YarnLockFileReaderV1 extends AbstractYarnLockFileReader {
       if (line.startsWith("version")) {
         final String[] tokens = line.split(" ");
         if (tokens.length == 2) {
-          version = removeQuotes(tokens[1].trim());
+          version = NpmManifestFileReader.removeQuotes(tokens[1].trim());
         }
       }
     }
@@ -115,8 +115,8 @@ class YarnLockFileReaderV1 extends AbstractYarnLockFileReader {
     NpmDependency npmDependency = new NpmDependency(packageId, version);
     for (String nameSpecifier : nameSpecifiers) {
       // Every specifier in the header maps to the same dependency and the same direct list.
-      npmDependencyByNameSpecifier.put(removeQuotes(nameSpecifier.trim()), npmDependency);
-      directByNameSpecifier.put(removeQuotes(nameSpecifier.trim()), direct);
+      npmDependencyByNameSpecifier.put(NpmManifestFileReader.removeQuotes(nameSpecifier.trim()), npmDependency);
+      directByNameSpecifier.put(NpmManifestFileReader.removeQuotes(nameSpecifier.trim()), direct);
     }
     return npmDependency;
   }

@@ -58,7 +58,7 @@ class YarnLockFileReaderV2 extends AbstractYarnLockFileReader {
         log.debug("Unable to determine the exact version for {}.", field);
         continue;
       }
-      final String version = removeQuotes(versionNode.asText().trim());
+      final String version = NpmManifestFileReader.removeQuotes(versionNode.asText().trim());
 
       // blank packageId or version is invalid
       if (StringUtils.isAnyBlank(packageId, version)) {
@@ -71,12 +71,12 @@ class YarnLockFileReaderV2 extends AbstractYarnLockFileReader {
       final List<String> directs = new ArrayList<>();
       while (dependencyIterator.hasNext()) {
         final Entry<String, JsonNode> dependency = dependencyIterator.next();
-        final String dependencyPackageId = removeQuotes(dependency.getKey().trim());
+        final String dependencyPackageId = NpmManifestFileReader.removeQuotes(dependency.getKey().trim());
         if (!dependency.getValue().isTextual()) {
           log.debug("Unable to determine the dependency specifier for {}.", dependency);
           continue;
         }
-        final String dependencySpecifier = removeQuotes(dependency.getValue().asText().trim());
+        final String dependencySpecifier = NpmManifestFileReader.removeQuotes(dependency.getValue().asText().trim());
         if (StringUtils.isAnyBlank(dependencyPackageId, dependencySpecifier)) {
           log.debug("Unable to determine the dependency packageId and/or specifier for {}.", dependency);
           continue;

@@ -30,7 +30,7 @@ public final class BowerDependencies {
 
                     // if has equal symbol at the beginning, then pin it to exact version
                     bowerDependencies.dependencies
-                        .add(new BowerDependency(key, version.replaceFirst(EQUAL_OPERATOR, ""), version.startsWith(EQUAL_OPERATOR)));
+                        .add(new BowerDependency(key, version.startsWith(EQUAL_OPERATOR) ? version.substring(1) : version, version.startsWith(EQUAL_OPERATOR)));
                 }
             }
 
