@@ -1,7 +1,7 @@
 /*
  * Stand-in for a repository manager, for the tests and for trying the clients by hand: a small
  * in-memory HTTP server (the JDK's HttpServer) answering the v2 calls that RepositoryManagerV2Client
- * makes (below /nexus/) and the v3 REST calls that RepositoryManagerV3RestClient makes (below
+ * makes (below /v2/) and the v3 REST calls that RepositoryManagerV3RestClient makes (below
  * /service/rest/v1/). It holds repositories, the components uploaded to it and tags; associate,
  * disassociate, move and delete act on what it holds. No authentication. Written from this
  * project's callers.
@@ -42,7 +42,7 @@ import shadow.com.google.gson.JsonObject;
 public final class RepositoryManagerStandIn
     implements AutoCloseable
 {
-  private static final String V2 = "/nexus/service/local/";
+  private static final String V2 = "/v2/service/local/";
 
   private static final String V3 = "/service/rest/v1/";
 
@@ -166,9 +166,9 @@ public final class RepositoryManagerStandIn
     return URI.create("http://127.0.0.1:" + server.getAddress().getPort() + "/");
   }
 
-  /** Base address of the v2 API, e.g. http://127.0.0.1:8081/nexus/ */
+  /** Base address of the v2 API, e.g. http://127.0.0.1:8081/v2/ */
   public URI getV2Address() {
-    return getAddress().resolve("nexus/");
+    return getAddress().resolve("v2/");
   }
 
   /** The components held, as "repository:group:name:version[tags]". */
