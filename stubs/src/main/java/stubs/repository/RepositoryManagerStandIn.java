@@ -270,7 +270,7 @@ public final class RepositoryManagerStandIn
         fields.putIfAbsent(part.name, part.text());
       }
     }
-    Repository repository = hosted(fields.get("r"), "maven2");
+    Repository repository = hosted(fields.get("r"));
     boolean hasPom = "true".equals(fields.get("hasPom"));
     if (files.size() != (hasPom ? 2 : 1)) {
       throw new Failure(400, "Expected " + (hasPom ? "a POM and a file" : "one file"));
@@ -350,7 +350,7 @@ public final class RepositoryManagerStandIn
       json(exchange, 200, list);
     }
     else if (path.equals("components") && method.equals("POST")) {
-      uploadV3(hosted(query.get("repository"), null), query.getOrDefault("path", ""), parts(exchange));
+      uploadV3(hosted(query.get("repository")), query.getOrDefault("path", ""), parts(exchange));
       exchange.sendResponseHeaders(204, -1);
     }
     else if (path.equals("tags") && method.equals("POST")) {
@@ -390,7 +390,7 @@ public final class RepositoryManagerStandIn
     else if (path.startsWith("staging/move/") && method.equals("POST")) {
       String tag = existingTag(query.remove("tag"));
       String destination = path.substring("staging/move/".length());
-      hosted(destination, null);
+      hosted(destination);
       List<Map<String, String>> moved = new ArrayList<>();
       for (StoredComponent c : matching(tag, query)) {
         c.repository = destination;
@@ -425,8 +425,8 @@ public final class RepositoryManagerStandIn
 
   /**
    * Parts "{format}.{key}" are component attributes; per asset i, a file part "{format}.asset{i}" and
-   * text parts "{format}.asset{i}.{key}". Maven assets are named artifactId-version[-classifier].extension
-   * in the Maven layout; others keep their file name below the group.
+   * text parts "{format}.asset{i}.{key}". Assets are named artifactId-version[-classifier].extension in the
+   * Maven layout (every repository held is a maven2 one).
    */
   private void uploadV3(Repository repository, String path, List<Part> parts) {
     String prefix = repository.format + ".";
@@ -452,23 +452,19 @@ public final class RepositoryManagerStandIn
     if (assets.isEmpty()) {
       throw new Failure(400, "No assets");
     }
-    boolean maven = repository.format.equals("maven2");
-    String group = attributes.getOrDefault(maven ? "groupId" : "group", "");
-    String name = attributes.getOrDefault(maven ? "artifactId" : "name", assets.values().iterator().next().filename);
-    String version = attributes.getOrDefault("version", "");
-    if (maven && (group.isEmpty() || version.isEmpty() || !attributes.containsKey("artifactId"))) {
+    String group = attributes.get("groupId");
+    String name = attributes.get("artifactId");
+    String version = attributes.get("version");
+    if (group == null || name == null || version == null) {
       throw new Failure(400, "Missing coordinates");
     }
     StoredComponent component = component(repository, group, name, version);
     String directory = path.isEmpty() ? "" : path + "/";
     for (Map.Entry<String, Part> asset : assets.entrySet()) {
       Map<String, String> a = assetAttributes.getOrDefault(asset.getKey(), new LinkedHashMap<>());
-      String filename = asset.getValue().filename;
-      String file = maven
-          ? mavenPath(group, name, version,
-              mavenName(name, version, a.get("classifier"), a.getOrDefault("extension", extension(filename, "jar"))))
-          : (group.isEmpty() ? "" : group + "/") + filename;
-      component.files.put(directory + file, asset.getValue().data);
+      String extension = a.getOrDefault("extension", extension(asset.getValue().filename, "jar"));
+      component.files.put(directory + mavenPath(group, name, version, mavenName(name, version, a.get("classifier"),
+          extension)), asset.getValue().data);
     }
   }
 
@@ -503,13 +499,10 @@ public final class RepositoryManagerStandIn
     return matched;
   }
 
-  private Repository hosted(String name, String format) {
+  private Repository hosted(String name) {
     Repository repository = name == null ? null : repositories.get(name);
     if (repository == null || !repository.type.equals("hosted")) {
       throw new Failure(400, "No hosted repository named " + name);
-    }
-    if (format != null && !format.equals(repository.format)) {
-      throw new Failure(400, "Repository " + name + " is not a " + format + " repository");
     }
     return repository;
   }
