@@ -10,18 +10,12 @@ public class RestResponse
 {
   private static final Gson GSON = new Gson();
 
-  private int status;
-
   private String message;
 
   private JsonElement data;
 
   public static RestResponse parseJson(final String json) {
     return GSON.fromJson(json, RestResponse.class);
-  }
-
-  public int getStatus() {
-    return status;
   }
 
   public String getMessage() {
