@@ -9,13 +9,9 @@ public class Authentication
 
   private final char[] password;
 
-  public Authentication(final String username, final char[] password) {
-    this.username = username;
-    this.password = password;
-  }
-
   public Authentication(final String username, final String password) {
-    this(username, password != null ? password.toCharArray() : null);
+    this.username = username;
+    this.password = password != null ? password.toCharArray() : null;
   }
 
   public String getUsername() {

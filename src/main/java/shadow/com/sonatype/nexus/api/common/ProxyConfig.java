@@ -1,6 +1,5 @@
 package shadow.com.sonatype.nexus.api.common;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -16,14 +15,6 @@ public class ProxyConfig
   private final Authentication authentication;
 
   private final List<String> noProxyHosts;
-
-  public ProxyConfig(final String host, final int port) {
-    this(host, port, null, Collections.emptyList());
-  }
-
-  public ProxyConfig(final String host, final int port, final Authentication authentication) {
-    this(host, port, authentication, Collections.emptyList());
-  }
 
   public ProxyConfig(final String host,
                      final int port,
