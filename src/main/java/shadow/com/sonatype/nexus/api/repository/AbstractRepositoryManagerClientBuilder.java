@@ -3,7 +3,6 @@ package shadow.com.sonatype.nexus.api.repository;
 import shadow.com.sonatype.insight.client.utils.HttpClientUtils;
 import shadow.com.sonatype.insight.client.utils.PkiAuthentication;
 import shadow.com.sonatype.insight.client.utils.SimpleAuthentication;
-import shadow.com.sonatype.insight.client.utils.UserAgentUtils;
 import shadow.com.sonatype.nexus.api.common.Authentication;
 import shadow.com.sonatype.nexus.api.common.CertificateAuthentication;
 import shadow.com.sonatype.nexus.api.common.ProxyConfig;
@@ -72,7 +71,6 @@ public abstract class AbstractRepositoryManagerClientBuilder<T extends AbstractR
         config.setProxyAuth(toClientAuthentication(proxyConfig.getAuthentication()));
       }
     }
-    config.setUserAgent(UserAgentUtils.getDefaultUserAgent());
 
     try {
       return HttpClientUtils.create(config).build();
