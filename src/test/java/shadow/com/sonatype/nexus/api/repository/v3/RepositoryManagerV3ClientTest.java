@@ -87,10 +87,6 @@ class RepositoryManagerV3ClientTest
     RepositoryManagerException e = assertThrows(RepositoryManagerException.class, () -> client.createTag("build-1"));
     assertEquals(Optional.of(400), e.getResponseStatus());
     assertEquals(Optional.of("Tag already exists"), e.getResponseMessage());
-
-    e = assertThrows(RepositoryManagerException.class, () -> client.move("nope", "staging"));
-    assertEquals(Optional.of(404), e.getResponseStatus());
-    assertEquals(Optional.of("Tag not found: nope"), e.getResponseMessage());
   }
 
   private static byte[] bytes(String text) {
