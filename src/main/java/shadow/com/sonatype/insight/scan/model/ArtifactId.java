@@ -9,19 +9,6 @@ public class ArtifactId
 
     private String id;
 
-    public ArtifactId(final String kind, final String id) {
-        this.kind = kind;
-        this.id = id;
-    }
-
-    public String getKind() {
-        return kind;
-    }
-
-    public String getId() {
-        return id;
-    }
-
     /**
      * Splits an id into its colon-separated parts, keeping empty parts, so "g::1" gives three parts.
      */

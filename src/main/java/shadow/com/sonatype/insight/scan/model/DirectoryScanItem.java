@@ -17,7 +17,6 @@ public class DirectoryScanItem
         getItems().add(item);
     }
 
-    @Override
     public List<ScanItem> getItems() {
         if (items == null) {
             items = new ArrayList<>();

@@ -70,7 +70,6 @@ public class Scan
         items.add(item);
     }
 
-    @Override
     public List<ScanItem> getItems() {
         return items;
     }

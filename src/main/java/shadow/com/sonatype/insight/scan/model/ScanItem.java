@@ -3,6 +3,7 @@ package shadow.com.sonatype.insight.scan.model;
 /**
  * One scanned file or component. Every field that is null is left out of the XML. The sha1* fields
  * are the Java hashes of a class file (the array ones hold one hash per member).
+ * Fields without accessors are only carried to and from scan files.
  */
 public class ScanItem
 {
@@ -88,28 +89,12 @@ public class ScanItem
         this.noPathReason = noPathReason;
     }
 
-    public Boolean getProprietary() {
-        return proprietary;
-    }
-
-    public void setProprietary(final boolean proprietary) {
-        this.proprietary = proprietary;
-    }
-
     public Long getSize() {
         return size;
     }
 
     public void setSize(final long size) {
         this.size = size;
-    }
-
-    public Long getLastModified() {
-        return lastModified;
-    }
-
-    public void setLastModified(final long lastModified) {
-        this.lastModified = lastModified;
     }
 
     public ItemContentType getContentType() {
@@ -128,56 +113,28 @@ public class ScanItem
         this.sha1 = sha1;
     }
 
-    public String getSha1Bytecode() {
-        return sha1Bytecode;
-    }
-
     public void setSha1Bytecode(final String sha1Bytecode) {
         this.sha1Bytecode = sha1Bytecode;
-    }
-
-    public String getSha1Signature() {
-        return sha1Signature;
     }
 
     public void setSha1Signature(final String sha1Signature) {
         this.sha1Signature = sha1Signature;
     }
 
-    public String getSha1NopkgBytecode() {
-        return sha1NopkgBytecode;
-    }
-
     public void setSha1NopkgBytecode(final String sha1NopkgBytecode) {
         this.sha1NopkgBytecode = sha1NopkgBytecode;
-    }
-
-    public String getSha1NopkgSignature() {
-        return sha1NopkgSignature;
     }
 
     public void setSha1NopkgSignature(final String sha1NopkgSignature) {
         this.sha1NopkgSignature = sha1NopkgSignature;
     }
 
-    public String getSha1Type() {
-        return sha1Type;
-    }
-
     public void setSha1Type(final String sha1Type) {
         this.sha1Type = sha1Type;
     }
 
-    public String getSha1NopkgType() {
-        return sha1NopkgType;
-    }
-
     public void setSha1NopkgType(final String sha1NopkgType) {
         this.sha1NopkgType = sha1NopkgType;
-    }
-
-    public String[] getSha1Fields() {
-        return sha1Fields;
     }
 
     public void setSha1Fields(final String[] sha1Fields) {
@@ -192,48 +149,20 @@ public class ScanItem
         this.sha1Methods = sha1Methods;
     }
 
-    public String[] getSha1MethodSignatures() {
-        return sha1MethodSignatures;
-    }
-
     public void setSha1MethodSignatures(final String[] sha1MethodSignatures) {
         this.sha1MethodSignatures = sha1MethodSignatures;
-    }
-
-    public String[] getSha1NopkgFields() {
-        return sha1NopkgFields;
     }
 
     public void setSha1NopkgFields(final String[] sha1NopkgFields) {
         this.sha1NopkgFields = sha1NopkgFields;
     }
 
-    public String[] getSha1NopkgMethods() {
-        return sha1NopkgMethods;
-    }
-
     public void setSha1NopkgMethods(final String[] sha1NopkgMethods) {
         this.sha1NopkgMethods = sha1NopkgMethods;
     }
 
-    public String[] getSha1NopkgMethodSignatures() {
-        return sha1NopkgMethodSignatures;
-    }
-
     public void setSha1NopkgMethodSignatures(final String[] sha1NopkgMethodSignatures) {
         this.sha1NopkgMethodSignatures = sha1NopkgMethodSignatures;
-    }
-
-    public String getSha512() {
-        return sha512;
-    }
-
-    public void setSha512(final String sha512) {
-        this.sha512 = sha512;
-    }
-
-    public String getSha256() {
-        return sha256;
     }
 
     public void setSha256(final String sha256) {
@@ -246,14 +175,6 @@ public class ScanItem
 
     public void setNameSha1(final String nameSha1) {
         this.nameSha1 = nameSha1;
-    }
-
-    public Long getLastAccess() {
-        return lastAccess;
-    }
-
-    public void setLastAccess(final long lastAccess) {
-        this.lastAccess = lastAccess;
     }
 
     public String getKind() {
@@ -286,22 +207,6 @@ public class ScanItem
 
     public void setDependency(final boolean dependency) {
         this.dependency = dependency;
-    }
-
-    public Long getDailyDownloadCounts() {
-        return dailyDownloadCounts;
-    }
-
-    public void setDailyDownloadCounts(final long dailyDownloadCounts) {
-        this.dailyDownloadCounts = dailyDownloadCounts;
-    }
-
-    public Long getMonthlyDownloadCounts() {
-        return monthlyDownloadCounts;
-    }
-
-    public void setMonthlyDownloadCounts(final long monthlyDownloadCounts) {
-        this.monthlyDownloadCounts = monthlyDownloadCounts;
     }
 
     public String getContent() {
