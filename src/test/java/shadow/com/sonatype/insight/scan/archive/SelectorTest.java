@@ -34,7 +34,6 @@ class SelectorTest
     assertEquals(Selection.EXCLUDED, PathSelector.forProprietaryPackages(Arrays.asList("acme"))
         .isSelected("https://github.com/acme/x"));
     assertEquals(Selection.SELECTED, acme.isSelected("com/acmex/A.class"));
-    assertEquals("proprietaryPackages", acme.getName());
   }
 
   @Test

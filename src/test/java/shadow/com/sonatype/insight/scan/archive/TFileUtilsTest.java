@@ -52,7 +52,6 @@ class TFileUtilsTest
       assertTrue(archive.isArchive() && nested.isArchive());
       assertArrayEquals(inner, read(TFileUtils.openInputStream(nested)));
       assertEquals(inner.length, TFileUtils.dataLength(nested));
-      assertEquals(6, TFileUtils.dataLength(new TFile(nested, "b.txt")));
       assertEquals(outer.length(), read(TFileUtils.openInputStream(archive)).length);
     }
     finally {

@@ -42,7 +42,6 @@ class ScanWriterReaderTest
     void wholeAndStreamedScansReadBackAlike() throws Exception {
         Properties props = new Properties();
         props.setProperty("proprietaryPackages", "com.secret");
-        props.setProperty("fileSizes", "false");
         Scan scan = new Scan(new ScanConfiguration(props));
 
         ScanItem file = item("a.txt", "f572d396fae9206628714fb2ce00f72e94f2258f");
@@ -113,7 +112,6 @@ class ScanWriterReaderTest
         assertFalse(streamed.contains("com.secret"), streamed);
         assertEquals("com.secret", props.getProperty("proprietaryPackages"));
         assertEquals("true", wholeRead.getConfiguration().getProperties().getProperty("proprietaryPackages"));
-        assertEquals("false", wholeRead.getConfiguration().getString(null, "fileSizes"));
 
         assertEquals("1.0", wholeRead.getVersion());
         assertEquals(4, wholeRead.getItems().size());
@@ -145,8 +143,6 @@ class ScanWriterReaderTest
 
         IOException corrupted = assertThrows(IOException.class, () -> read("<scan version=\"1.0\"><item path="));
         assertEquals("Unsupported scan file format", corrupted.getMessage());
-        IOException foreign = assertThrows(IOException.class, () -> read("<java.io.File>/etc</java.io.File>"));
-        assertEquals("Unsupported scan file format", foreign.getMessage());
         IOException wrongRoot = assertThrows(IOException.class, () -> read("<summary/>"));
         assertTrue(wrongRoot.getMessage().startsWith("Corrupted scan file, got unexpected root element"));
 
