@@ -30,6 +30,7 @@ import shadow.com.sonatype.insight.scan.hash.HashType;
 import shadow.com.sonatype.insight.scan.hash.IMatchable;
 import shadow.com.sonatype.insight.scan.hash.MultiHash;
 import shadow.com.sonatype.insight.scan.hash.internal.asm.AsmClassFactory;
+import shadow.com.sonatype.insight.scan.util.HashUtils;
 import shadow.org.slf4j.Logger;
 
 class DefaultDigesterTest
@@ -54,7 +55,8 @@ class DefaultDigesterTest
         Map<HashType, Object> java11 = null;
         for ( String release : new String[] { "8", "11", "17" } )
         {
-            Map<HashType, IMatchable> digests = digest( compile( "com.acme", BODY, "String[]", release ), "Foo" );
+            Path classes = compile( "com.acme", BODY, "String[]", release );
+            Map<HashType, IMatchable> digests = digest( classes, "Foo" );
             for ( HashType type : HashType.values() )
             {
                 assertNotNull( digests.get( type ), release + " " + type );
@@ -62,7 +64,7 @@ class DefaultDigesterTest
             // the superclass Bar counts on every path, the interface Runnable too
             assertEquals( 2, new JavaClassDigestStats( aux( digests, HashType.BYTECODE ) ).superclasses, release );
             // no method of Iface has a body, so it has no SIGNATURE hash
-            Map<HashType, IMatchable> iface = digest( compile( "com.acme", BODY, "String[]", release ), "Iface" );
+            Map<HashType, IMatchable> iface = digest( classes, "Iface" );
             assertNull( iface.get( HashType.SIGNATURE ) );
             assertNotNull( iface.get( HashType.TYPE ) );
             if ( "11".equals( release ) )
@@ -154,7 +156,8 @@ class DefaultDigesterTest
             digester.digest( new ByteArrayInputStream( "abc".getBytes( StandardCharsets.UTF_8 ) ), "a.txt",
                 EnumSet.of( HashType.CONTENT, HashType.BYTECODE, HashType.METHOD ) );
         assertEquals( EnumSet.of( HashType.CONTENT, HashType.BYTECODE, HashType.METHOD ), digests.keySet() );
-        assertEquals( "a9993e364706816aba3e25717850c26c9cd0d89d", hex( ( (Hash) digests.get( HashType.CONTENT ) ).getDigest() ) );
+        assertEquals( "a9993e364706816aba3e25717850c26c9cd0d89d",
+            HashUtils.toHex( ( (Hash) digests.get( HashType.CONTENT ) ).getDigest() ) );
         assertNull( digests.get( HashType.BYTECODE ) );
         assertNull( digests.get( HashType.METHOD ) );
     }
@@ -203,16 +206,6 @@ class DefaultDigesterTest
     private static byte[] aux( Map<HashType, IMatchable> digests, HashType type )
     {
         return ( (Hash) digests.get( type ) ).getAuxData();
-    }
-
-    private static String hex( byte[] bytes )
-    {
-        StringBuilder sb = new StringBuilder();
-        for ( byte b : bytes )
-        {
-            sb.append( String.format( "%02x", b ) );
-        }
-        return sb.toString();
     }
 
     private Logger recordingLogger()
