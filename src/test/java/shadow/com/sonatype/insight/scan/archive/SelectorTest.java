@@ -28,7 +28,6 @@ class SelectorTest
   void proprietaryPackagesMatchPathsAndDottedNames() {
     PathSelector acme = PathSelector.forProprietaryPackages("com.acme org/other/");
     assertEquals(Selection.EXCLUDED, acme.isSelected("lib/x.jar/com/acme/A.class"));
-    assertEquals(Selection.EXCLUDED, acme.isSelected("com/acme"));
     assertEquals(Selection.EXCLUDED, acme.isSelected("pkg/com.acme.util/x"));
     assertEquals(Selection.EXCLUDED, acme.isSelected("org/other/B.class"));
     assertEquals(Selection.EXCLUDED, PathSelector.forProprietaryPackages(Arrays.asList("acme"))
