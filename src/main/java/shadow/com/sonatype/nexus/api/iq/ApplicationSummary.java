@@ -28,16 +28,4 @@ public class ApplicationSummary
   public String getId() {
     return id;
   }
-
-  public String getPublicId() {
-    return publicId;
-  }
-
-  public String getName() {
-    return name;
-  }
-
-  public String getOrganizationId() {
-    return organizationId;
-  }
 }

@@ -12,23 +12,13 @@ public class PolicyAlert
 {
   private static final long serialVersionUID = 1L;
 
-  private final String policyName;
+  private String policyName;
 
-  private final int threatLevel;
+  private int threatLevel;
 
-  private final String action;
+  private String action;
 
-  private final List<ComponentDisplayNamePart> componentDisplayName;
-
-  public PolicyAlert(final String policyName,
-                     final int threatLevel,
-                     final String action,
-                     final List<ComponentDisplayNamePart> componentDisplayName) {
-    this.policyName = policyName;
-    this.threatLevel = threatLevel;
-    this.action = action;
-    this.componentDisplayName = componentDisplayName;
-  }
+  private List<ComponentDisplayNamePart> componentDisplayName;
 
   public String getPolicyName() {
     return policyName;

@@ -10,20 +10,11 @@ public class Stage
 {
   private static final long serialVersionUID = 1L;
 
-  private final String id;
+  private String id;
 
-  private final String name;
-
-  public Stage(final String id, final String name) {
-    this.id = id;
-    this.name = name;
-  }
+  private String name;
 
   public String getId() {
     return id;
-  }
-
-  public String getName() {
-    return name;
   }
 }
