@@ -14,6 +14,8 @@ import java.util.Set;
 import shadow.com.sonatype.insight.brain.client.ConfigurationClient;
 import shadow.com.sonatype.insight.brain.client.RestClientFactory;
 import shadow.com.sonatype.insight.client.utils.InstanceIdProvider;
+import shadow.com.sonatype.insight.scan.archive.PathSelector;
+import shadow.com.sonatype.insight.scan.archive.RegexSelector;
 import shadow.com.sonatype.insight.scan.client.ClientScanRequest;
 import shadow.com.sonatype.insight.scan.config.ScanPropertiesLoader;
 import shadow.com.sonatype.insight.scan.file.FileScanRequest;
@@ -344,8 +346,8 @@ public class DefaultIqClient
         config.putAll(properties);
       }
       if (proprietaryConfig != null) {
-        config.setProperty("proprietaryPackages", String.join(",", proprietaryConfig.getPackages()));
-        config.setProperty("proprietaryRegexes", String.join(":::", proprietaryConfig.getRegexes()));
+        config.setProperty(PathSelector.PROPERTY_NAME, String.join(",", proprietaryConfig.getPackages()));
+        config.setProperty(RegexSelector.PROPERTY_NAME, String.join(":::", proprietaryConfig.getRegexes()));
       }
       ScanPropertiesLoader propertiesLoader = scannerFactory.newScanPropertiesLoader(log);
       propertiesLoader.loadDefaults(config, null);
