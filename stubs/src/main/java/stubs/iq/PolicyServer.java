@@ -292,7 +292,7 @@ public class PolicyServer
   }
 
   private Application createApplication(Application request) throws HttpError {
-    String id = request.publicId != null ? request.publicId : request.id;
+    String id = request.publicId;
     if (id == null || id.isEmpty()) {
       throw new HttpError(400, "An application needs a publicId");
     }
@@ -306,7 +306,7 @@ public class PolicyServer
     Application application = new Application();
     application.id = id;
     application.publicId = id;
-    application.name = request.name != null ? request.name : id;
+    application.name = request.name;
     application.organizationId = organizationId;
     applications.put(id, application);
     return application;
