@@ -54,7 +54,8 @@ class FileScannerTest
     @Test
     void scansDirectoriesAndNestedArchivesInMemoryAndStreamed() throws Exception {
         byte[] classBytes = compileClass();
-        byte[] jar = zip("com/acme/A.class", classBytes, "inner.zip", zip("b.txt", bytes("b")));
+        byte[] inner = zip("b.txt", bytes("b"));
+        byte[] jar = zip("com/acme/A.class", classBytes, "inner.zip", inner);
         byte[] tgz = gzip(tar("c.txt", bytes("c")));
         write("a.txt", bytes("hello\n"));
         write("bom.xml", bytes("<bom/>"));
@@ -70,7 +71,7 @@ class FileScannerTest
             "bom.xml " + sha1(bytes("<bom/>")),
             "lib/x.jar " + sha1(jar),
             "  (proprietaryPackages) " + sha1(classBytes),
-            "  lib/x.jar/inner.zip " + sha1(zip("b.txt", bytes("b"))),
+            "  lib/x.jar/inner.zip " + sha1(inner),
             "    lib/x.jar/inner.zip/b.txt " + sha1(bytes("b")),
             "pkg.tar.gz " + sha1(tgz),
             "  pkg.tar.gz/c.txt " + sha1(bytes("c")));
