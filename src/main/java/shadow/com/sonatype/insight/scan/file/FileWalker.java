@@ -34,20 +34,20 @@ public class FileWalker {
       return;
     }
     FileVisitor childVisitor = visitor.enterDirectory(file, path);
-    if (childVisitor == null) {
-      return;
+    if (childVisitor != null) {
+      List<File> children = listChildren(file);
+      if (DockerUtils.isDockerImage(children)) {
+        children = DockerUtils.sortChildren(children);
+        childVisitor = new DockerImageVisitor(childVisitor);
+      }
+      for (File child : children) {
+        walk((TFile) child, path.isEmpty() ? child.getName() : path + "/" + child.getName(), childVisitor);
+      }
+      childVisitor.leaveDirectory(file, path);
     }
-    List<File> children = listChildren(file);
-    if (DockerUtils.isDockerImage(children)) {
-      children = DockerUtils.sortChildren(children);
-      childVisitor = new DockerImageVisitor(childVisitor);
-    }
-    for (File child : children) {
-      walk((TFile) child, path.isEmpty() ? child.getName() : path + "/" + child.getName(), childVisitor);
-    }
-    childVisitor.leaveDirectory(file, path);
     if (file.isArchive() && file.getEnclArchive() == null) {
-      // release the archive and the temporary copies of its nested archives
+      // release the archive (mounted by isDirectory, even when it was skipped) and the temporary
+      // copies of its nested archives
       TVFS.umount(file);
     }
   }

@@ -35,6 +35,8 @@ import shadow.com.sonatype.insight.scan.model.io.ScanReader;
 import shadow.com.sonatype.insight.scan.model.io.ScanWriter;
 import shadow.com.sonatype.insight.scan.model.io.ScanWriterFactory;
 import shadow.com.sonatype.insight.scan.util.HashUtils;
+import shadow.de.schlichtherle.truezip.file.TConfig;
+import shadow.de.schlichtherle.truezip.fs.FsController;
 import shadow.org.apache.commons.compress.archivers.tar.TarArchiveEntry;
 import shadow.org.apache.commons.compress.archivers.tar.TarArchiveOutputStream;
 
@@ -42,6 +44,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class FileScannerTest
@@ -106,13 +109,19 @@ class FileScannerTest
         write(".git/config", bytes("g"));
         write("sub/.cache/x.txt", bytes("x"));
         write("sub/y.txt", bytes("y"));
+        write("skip.jar", zip("z.txt", bytes("z")));
 
-        Scan scan = newScan("fileExcludes", "**/*.log");
+        Scan scan = newScan("fileExcludes", "**/*.log, **/*.jar");
         scanner.scan(new FileScanRequest(new ScanSession(scan, null)).addFiles(tmp.toFile()).setBasedir(tmp.toFile()));
 
         assertEquals(Arrays.asList("keep.txt " + sha1(bytes("k")), "sub/y.txt " + sha1(bytes("y"))),
             flatten(scan.getItems()));
         assertEquals(2L, scan.getSummary().getFiles());
+        // the skipped archive is not left mounted (holding its file open)
+        for (FsController<?> controller : TConfig.get().getFsManager()) {
+            String mountPoint = controller.getModel().getMountPoint().toString();
+            assertFalse(mountPoint.contains(tmp.getFileName().toString()) && controller.getModel().isMounted(), mountPoint);
+        }
     }
 
     @Test
