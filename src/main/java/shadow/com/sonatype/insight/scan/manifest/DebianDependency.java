@@ -21,10 +21,6 @@ public class DebianDependency {
         return name;
     }
 
-    public String getVersion() {
-        return version;
-    }
-
     public String getLine() {
         return line;
     }

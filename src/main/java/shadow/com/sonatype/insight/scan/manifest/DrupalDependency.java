@@ -18,10 +18,6 @@ public class DrupalDependency {
         return name;
     }
 
-    public String getVersion() {
-        return version;
-    }
-
     @Override
     public String toString() {
         return name + "," + version;

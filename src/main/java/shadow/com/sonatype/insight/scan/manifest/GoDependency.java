@@ -38,10 +38,6 @@ public class GoDependency {
         return name;
     }
 
-    public String getVersion() {
-        return version;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (other == this) {
