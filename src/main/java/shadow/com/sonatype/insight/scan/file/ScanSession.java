@@ -21,10 +21,6 @@ public class ScanSession {
 
   private final Map<String, String> envVars;
 
-  public ScanSession(Scan scan, ScanWriter scanWriter) {
-    this(scan, scanWriter, null, Collections.emptyMap());
-  }
-
   /**
    * @param licensedFeatures the features the caller's licence grants, may be null
    * @param envVars          environment variables that win over the process environment

@@ -66,7 +66,7 @@ class FileScannerTest
         File dir = tmp.toFile();
 
         Scan scan = newScan("proprietaryPackages", "com.acme");
-        scanner.scan(new FileScanRequest(new ScanSession(scan, null)).addFiles(dir).setBasedir(dir));
+        scanner.scan(new FileScanRequest(new ScanSession(scan, null, null, null)).addFiles(dir).setBasedir(dir));
 
         List<String> expected = Arrays.asList(
             "a.txt f572d396fae9206628714fb2ce00f72e94f2258f",
@@ -92,7 +92,7 @@ class FileScannerTest
         Scan streamed = newScan("proprietaryPackages", "com.acme");
         writer.openScan(streamed);
         writer.writeConfiguration(streamed.getConfiguration());
-        scanner.scan(new FileScanRequest(new ScanSession(streamed, writer)).addFiles(dir).setBasedir(dir));
+        scanner.scan(new FileScanRequest(new ScanSession(streamed, writer, null, null)).addFiles(dir).setBasedir(dir));
         writer.writeSummary(streamed.getSummary());
         writer.closeScan();
         writer.close();
@@ -112,7 +112,7 @@ class FileScannerTest
         write("skip.jar", zip("z.txt", bytes("z")));
 
         Scan scan = newScan("fileExcludes", "**/*.log, **/*.jar");
-        scanner.scan(new FileScanRequest(new ScanSession(scan, null)).addFiles(tmp.toFile()).setBasedir(tmp.toFile()));
+        scanner.scan(new FileScanRequest(new ScanSession(scan, null, null, null)).addFiles(tmp.toFile()).setBasedir(tmp.toFile()));
 
         assertEquals(Arrays.asList("keep.txt " + sha1(bytes("k")), "sub/y.txt " + sha1(bytes("y"))),
             flatten(scan.getItems()));
@@ -131,7 +131,7 @@ class FileScannerTest
         File produced = write("out/p.txt", bytes("p"));
         Scan scan = newScan("anonymizeArtifactIds", "false");
 
-        scanner.scan(new ModuleScanRequest(new ScanSession(scan, null))
+        scanner.scan(new ModuleScanRequest(new ScanSession(scan, null, null, null))
             .setBasedir(tmp.toFile())
             .setModule("pkg:npm/app@1.0.0", "npm", tmp.resolve("app").toFile())
             .addDependency("pkg:npm/a@1", true, Collections.singletonList("pkg:npm/b@2"))
@@ -155,7 +155,7 @@ class FileScannerTest
         write("web/package-lock.json", bytes("{\"name\":\"web\",\"version\":\"1.0.0\",\"lockfileVersion\":1,"
             + "\"dependencies\":{\"ms\":{\"version\":\"2.1.2\"}}}"));
         Scan found = newScan();
-        scanner.scan(new FileScanRequest(new ScanSession(found, null)).addFiles(tmp.resolve("web").toFile()));
+        scanner.scan(new FileScanRequest(new ScanSession(found, null, null, null)).addFiles(tmp.resolve("web").toFile()));
         ProjectScanItem web = (ProjectScanItem) found.getItems().get(0);
         assertEquals(Arrays.asList("package-lock.json", "pkg:npm/web@1.0.0", "pkg:npm/ms@2.1.2 true []", 0L),
             Arrays.asList(web.getPath(), web.getId(), dependencies(web), found.getSummary().getErrorCount()));
@@ -171,7 +171,7 @@ class FileScannerTest
         write("img/l2/layer.tar", upper);
         Scan scan = newScan();
 
-        scanner.scan(new FileScanRequest(new ScanSession(scan, null)).addFiles(tmp.resolve("img").toFile())
+        scanner.scan(new FileScanRequest(new ScanSession(scan, null, null, null)).addFiles(tmp.resolve("img").toFile())
             .setBasedir(tmp.toFile()));
 
         assertEquals(Arrays.asList("img/l2/layer.tar " + sha1(upper), "  img/l2/layer.tar/etc/b " + sha1(bytes("b2")),
@@ -185,14 +185,14 @@ class FileScannerTest
         Files.createSymbolicLink(tmp.resolve("gone.txt"), tmp.resolve("missing"));
         Scan scan = newScan();
 
-        scanner.scan(new FileScanRequest(new ScanSession(scan, null)).addFiles(tmp.toFile()).setBasedir(tmp.toFile()));
+        scanner.scan(new FileScanRequest(new ScanSession(scan, null, null, null)).addFiles(tmp.toFile()).setBasedir(tmp.toFile()));
 
         assertEquals(Arrays.asList("gone.txt null", "ok.txt " + sha1(bytes("o"))), flatten(scan.getItems()));
         assertEquals(Boolean.TRUE, scan.getItems().get(0).getHasError());
         assertEquals(Arrays.asList(0L, 2L, 0L, 1L, 0L), counts(scan.getSummary()));
 
         scanner.setSimulateExceptionForTests(new Exception("simulated"));
-        scanner.scan(new FileScanRequest(new ScanSession(scan, null)).addFiles(tmp.toFile()));
+        scanner.scan(new FileScanRequest(new ScanSession(scan, null, null, null)).addFiles(tmp.toFile()));
         assertEquals(2, scan.getItems().size());
         assertEquals(Arrays.asList(0L, 2L, 0L, 1L, 1L), counts(scan.getSummary()));
     }

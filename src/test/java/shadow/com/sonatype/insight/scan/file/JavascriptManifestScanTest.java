@@ -134,7 +134,7 @@ class JavascriptManifestScanTest
     }
     Scan scan = new Scan(new ScanConfiguration(properties));
     new FileScanner(new DefaultDigester(new JavaDigester()), new Anonymizer())
-        .scan(new FileScanRequest(new ScanSession(scan, null)).addFiles(tmp.toFile()).setBasedir(tmp.toFile()));
+        .scan(new FileScanRequest(new ScanSession(scan, null, null, null)).addFiles(tmp.toFile()).setBasedir(tmp.toFile()));
     return scan;
   }
 

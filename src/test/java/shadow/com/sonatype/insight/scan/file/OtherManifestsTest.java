@@ -206,7 +206,7 @@ class OtherManifestsTest
         properties.setProperty("hashFiles", "false");
         properties.setProperty("proprietaryRegexes", ".*secret.*");
         scan = new Scan(new ScanConfiguration(properties));
-        new FileScanner(null, new Anonymizer()).scan(new FileScanRequest(new ScanSession(scan, null)).addFiles(file));
+        new FileScanner(null, new Anonymizer()).scan(new FileScanRequest(new ScanSession(scan, null, null, null)).addFiles(file));
         assertEquals(1, scan.getItems().size());
         return scan.getItems().get(0);
     }
