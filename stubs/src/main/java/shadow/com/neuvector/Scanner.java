@@ -3,7 +3,7 @@
  * Maven Central and drives a scanner container through docker. Written from the calls in
  * ContainerFileProcessor only: it scans nothing and finds no vulnerabilities; the report names
  * the registry, repository and tag it was asked to scan, and a blank image name or tag gives an
- * error message as the real scanner would.
+ * error message.
  */
 package shadow.com.neuvector;
 
