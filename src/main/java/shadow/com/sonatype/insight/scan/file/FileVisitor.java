@@ -144,9 +144,9 @@ public class FileVisitor {
 
   /**
    * Returns the visitor for the children of the directory or archive, or null to skip them. An
-   * archive gets an item that holds its entries; an archive nested deeper than maxDepth is
-   * recorded as a plain file and not opened. Directories below the root must pass the directory
-   * selector, and symbolic links are followed maxSymlinkDepth deep.
+   * archive gets an item that holds its entries; an archive nested deeper than maxDepth is not
+   * opened and, like a file, recorded when the file selector selects it. Directories below the
+   * root must pass the directory selector, and symbolic links are followed maxSymlinkDepth deep.
    */
   public FileVisitor enterDirectory(File directory, String path) throws IOException {
     TFile tfile = (TFile) directory;
@@ -155,7 +155,9 @@ public class FileVisitor {
         return null;
       }
       if (archiveDepth >= config.maxDepth) {
-        scanFile(tfile, path, false);
+        if (config.fileSelector.isSelected(path) == Selection.SELECTED) {
+          scanFile(tfile, path, false);
+        }
         return null;
       }
       stats.archives.incrementAndGet();
