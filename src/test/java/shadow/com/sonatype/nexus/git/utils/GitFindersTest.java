@@ -67,6 +67,10 @@ class GitFindersTest
     assertEquals("git@github.com:acme/app.git", RepositoryUrlFinderUtils.sanitizeUrl("git@github.com:acme/app.git"));
     assertEquals("http://host/a/null@b", RepositoryUrlFinderUtils.sanitizeUrl("http://host/a/null@b"));
     assertEquals("https://****:****@host/acme/app", RepositoryUrlFinderUtils.maskCredentialsFromUrl("https://tok@host/acme/app"));
+    // a password with reserved characters stands percent-encoded in the URL text
+    assertEquals("https://host/org/repo", RepositoryUrlFinderUtils.sanitizeUrl("https://bob:p%40ss%3Aw0rd@host/org/repo.git"));
+    assertEquals("https://****:****@host/org/repo.git",
+        RepositoryUrlFinderUtils.maskCredentialsFromUrl("https://bob:p%40ss%3Aw0rd@host/org/repo.git"));
     assertThrows(IllegalArgumentException.class, () -> RepositoryUrlFinderUtils.sanitizeUrl("  "));
   }
 }

@@ -35,7 +35,7 @@ public final class RepositoryUrlFinderUtils {
         // Checking for credentials embedded in the URL.
         final URI uri = new URI(urlString);
         // If we have credentials in the uri we need to remove it when returning the value
-        final String userInfo = (uri.getUserInfo());
+        final String userInfo = (uri.getRawUserInfo());
         if (userInfo != null) {
           outputUrl = outputUrl.replace(userInfo + "@", "****:****@");
         }
@@ -58,7 +58,7 @@ public final class RepositoryUrlFinderUtils {
         // Checking for credentials embedded in the URL.
         final URI uri = new URI(outputUrl);
         // If we have credentials in the uri we need to remove it when returning the value
-        final String userInfo = uri.getUserInfo();
+        final String userInfo = uri.getRawUserInfo();
         if (userInfo != null) {
           outputUrl = outputUrl.replace(userInfo + "@", "");
         }
