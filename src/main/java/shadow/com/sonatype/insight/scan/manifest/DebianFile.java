@@ -3,15 +3,17 @@ package shadow.com.sonatype.insight.scan.manifest;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
- * Model of a Debian package listing: "dpkg -l" rows (status "ii", then name and version) or
+ * Model of a Debian package listing: "dpkg -l" rows of installed packages (status column: a desired state,
+ * then "i" for installed, as in "ii" or "hi"; then name and version) or
  * "dpkg-query -W" rows (name and version). Headers and other lines are dropped; the kept lines
  * are written back unchanged.
  */
 public class DebianFile {
 
-    private static final String INSTALLED_STATUS = "ii";
+    private static final Pattern INSTALLED_STATUS = Pattern.compile("[uihrp]i");
 
     private final List<DebianDependency> dependencies = new ArrayList<>();
 
@@ -30,7 +32,7 @@ public class DebianFile {
 
     private static DebianDependency parse(String line) {
         String[] columns = line.split("\\s+");
-        if (columns.length >= 3 && INSTALLED_STATUS.equals(columns[0])) {
+        if (columns.length >= 3 && INSTALLED_STATUS.matcher(columns[0]).matches()) {
             return new DebianDependency(columns[1], columns[2], line);
         }
         if (columns.length == 2 && Character.isDigit(columns[1].charAt(0))) {

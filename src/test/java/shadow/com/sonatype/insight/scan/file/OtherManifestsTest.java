@@ -103,9 +103,11 @@ class OtherManifestsTest
 
     @Test
     void debianPackages() throws Exception {
-        assertContent(DEBIAN_FILE, "ii  adduser  3.118  all  add and remove users\nlibc6:amd64\t2.31-13+deb11u5",
+        assertContent(DEBIAN_FILE, "ii  adduser  3.118  all  add and remove users\nhi  linux-image-amd64  5.10.0-1  amd64  on hold\n"
+                + "libc6:amd64\t2.31-13+deb11u5",
             scan("debian-packages.txt", "Desired=Unknown/Install/Remove/Purge/Hold\n||/ Name  Version  Architecture  Description\n"
                 + "+++-=====-=======-=============-===========\nii  adduser  3.118  all  add and remove users\n\n"
+                + "hi  linux-image-amd64  5.10.0-1  amd64  on hold\n"
                 + "ii  secret  1.0  all  hidden\nrc  removed  1.0  all  config files only\nlibc6:amd64\t2.31-13+deb11u5\n"));
     }
 
