@@ -10,7 +10,7 @@
  *   GET  api/organizations                        the organizations
  *   GET  api/stages?context=ci|cli                the stages
  *   GET  api/features                             the licensed features: always none
- *   GET  api/applications/{app}/proprietary-config
+ *   GET  api/applications/{app}/proprietary-config   the proprietary packages and regexes it was started with
  *   GET|POST|PUT api/applications/{app}/source-control   ({"repositoryUrl"}); GET gives 404 when none is recorded
  *   POST api/applications/{app}/evaluations?stageId=S  multipart: "scan" (gzip XML scan file), optional
  *                                                      "buildSummary" and "policyFile"; answers {"scanId"}
@@ -22,7 +22,8 @@
  * gets 401.
  *
  * Start it by hand: java -cp <stubs jar>:<deps-libs jar> stubs.iq.PolicyServer PORT USER:PASSWORD [RULE...]
- * where RULE is policyName,sha1=HEX|name=FILE,threatLevel,action  (for example "No-Bad-Lib,name=bad.jar,9,fail").
+ * where RULE is policyName,sha1=HEX|name=FILE,threatLevel,action  (for example "No-Bad-Lib,name=bad.jar,9,fail"),
+ * or package=NAME or regex=REGEX for a proprietary package or regular expression (for example "package=com.acme").
  */
 package stubs.iq;
 
@@ -135,6 +136,8 @@ public class PolicyServer
 
   private final List<Rule> rules;
 
+  private final Map<String, List<String>> proprietaryConfig;
+
   private final Map<String, String> organizations = new LinkedHashMap<>();
 
   private final Map<String, Application> applications = new LinkedHashMap<>();
@@ -146,12 +149,17 @@ public class PolicyServer
   private final Map<String, String> stages = new LinkedHashMap<>();
 
   /**
-   * Starts the server on the loopback address; port 0 picks a free port.
+   * Starts the server on the loopback address; port 0 picks a free port. Every application gets the proprietary
+   * packages and regexes given.
    */
-  public PolicyServer(int port, String user, String password, List<Rule> rules) throws IOException {
+  public PolicyServer(int port, String user, String password, List<Rule> rules, List<String> proprietaryPackages,
+                      List<String> proprietaryRegexes) throws IOException
+  {
     this.expectedAuthorization = "Basic " + Base64.getEncoder()
         .encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8));
     this.rules = new ArrayList<>(rules);
+    this.proprietaryConfig = Map.of("packages", List.copyOf(proprietaryPackages), "regexes",
+        List.copyOf(proprietaryRegexes));
     organizations.put("root", "Root Organization");
     stages.put("build", "Build");
     stages.put("stage-release", "Stage Release");
@@ -167,6 +175,13 @@ public class PolicyServer
 
   public synchronized void addOrganization(String id, String name) {
     organizations.put(id, name);
+  }
+
+  /**
+   * The repository URL recorded for the application, or null when there is none.
+   */
+  public synchronized String getSourceControlUrl(String applicationId) {
+    return sourceControl.get(applicationId);
   }
 
   @Override
@@ -253,7 +268,7 @@ public class PolicyServer
         return application;
       }
       if (path.length == 4 && sub.equals("proprietary-config") && method.equals("GET")) {
-        return Map.of("packages", List.of(), "regexes", List.of());
+        return proprietaryConfig;
       }
       if (path.length == 4 && sub.equals("source-control")) {
         return sourceControl(application.id, method, exchange);
@@ -466,15 +481,26 @@ public class PolicyServer
 
   public static void main(String[] args) throws IOException {
     if (args.length < 2 || !args[1].contains(":")) {
-      System.err.println("Usage: PolicyServer PORT USER:PASSWORD [policyName,sha1=HEX|name=FILE,threatLevel,action ...]");
+      System.err.println("Usage: PolicyServer PORT USER:PASSWORD [policyName,sha1=HEX|name=FILE,threatLevel,action"
+          + " | package=NAME | regex=REGEX ...]");
       System.exit(2);
     }
     List<Rule> rules = new ArrayList<>();
+    List<String> packages = new ArrayList<>();
+    List<String> regexes = new ArrayList<>();
     for (int i = 2; i < args.length; i++) {
-      rules.add(Rule.parse(args[i]));
+      if (args[i].startsWith("package=")) {
+        packages.add(args[i].substring(8));
+      }
+      else if (args[i].startsWith("regex=")) {
+        regexes.add(args[i].substring(6));
+      }
+      else {
+        rules.add(Rule.parse(args[i]));
+      }
     }
     String[] user = args[1].split(":", 2);
-    PolicyServer server = new PolicyServer(Integer.parseInt(args[0]), user[0], user[1], rules);
+    PolicyServer server = new PolicyServer(Integer.parseInt(args[0]), user[0], user[1], rules, packages, regexes);
     System.out.println("Policy server stand-in " + VERSION + " listening on " + server.getUrl() + " with " + rules.size()
         + " rule(s); stop it with Ctrl-C");
   }

@@ -45,7 +45,9 @@ class IqClientTest
 
   @BeforeAll
   static void start() throws IOException {
-    server = new PolicyServer(0, "admin", "pw", List.of(PolicyServer.Rule.parse("No-Bad-Lib,name=bad.jar,9,fail")));
+    // the proprietary regex hides good.txt, so the rule on its name never fires
+    server = new PolicyServer(0, "admin", "pw", List.of(PolicyServer.Rule.parse("No-Bad-Lib,name=bad.jar,9,fail"),
+        PolicyServer.Rule.parse("Own-File,name=good.txt,5,warn")), List.of(), List.of("META-INF/good\\.txt"));
     server.addOrganization("org1", "Org One");
   }
 
@@ -104,6 +106,7 @@ class IqClientTest
     ApplicationPolicyEvaluation evaluation = client.evaluateApplication("app1", new Properties(), List.of(jars()),
         "build");
 
+    // the uploaded scan names no good.txt: the stand-in's proprietary regex hid it
     assertEquals(1, evaluation.getPolicyAlerts().size());
     PolicyAlert alert = evaluation.getPolicyAlerts().get(0);
     assertEquals("No-Bad-Lib", alert.getPolicyName());
@@ -172,7 +175,10 @@ class IqClientTest
     assertTrue(client.getProprietaryConfigForApplicationEvaluation("scm-app").getPackages().isEmpty());
     // the first call creates the record, the second replaces it, the third finds it unchanged
     client.addOrUpdateSourceControl("scm-app", "https://git.example/a.git");
+    assertEquals("https://git.example/a.git", server.getSourceControlUrl("scm-app"));
     client.addOrUpdateSourceControl("scm-app", "https://git.example/b.git?x=1&y=2");
+    assertEquals("https://git.example/b.git?x=1&y=2", server.getSourceControlUrl("scm-app"));
     client.addOrUpdateSourceControl("scm-app", "https://git.example/b.git?x=1&y=2");
+    assertEquals("https://git.example/b.git?x=1&y=2", server.getSourceControlUrl("scm-app"));
   }
 }
