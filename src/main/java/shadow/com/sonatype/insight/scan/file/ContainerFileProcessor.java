@@ -154,9 +154,9 @@ public class ContainerFileProcessor {
     scanTarget = scanTarget.startsWith("/") ? scanTarget.substring(1) : scanTarget;
     String registryImageTag = "";
     RegistryImageTagDto registryImageTagDto = new RegistryImageTagDto();
-    // Any target starting with "http" is treated as a remote registry; remoteRegistry stays null
-    // otherwise, which selects the local scan.
-    if (scanTarget.startsWith("http")) {
+    // Any target starting with "http:/" or "https:/" is treated as a remote registry;
+    // remoteRegistry stays null otherwise, which selects the local scan.
+    if (scanTarget.startsWith("http:/") || scanTarget.startsWith("https:/")) {
       // e.g. http://localhost:5000/test/test:2.7.0-alpine3.8
       registryImageTag = scanTarget.replace("//", "/").substring(scanTarget.indexOf("/") + 1);
       // e.g. http://localhost:5000

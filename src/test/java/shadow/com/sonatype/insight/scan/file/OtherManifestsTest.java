@@ -177,6 +177,7 @@ class OtherManifestsTest
             + "    \"vulnerabilities\": []\n  }\n}", local);
         assertEquals(sha1Hex(local.getContent()), local.getSha1());
         assertTrue(scan.hasThirdPartyScanContent());
+        assertTrue(scan(new File("container:httpd:2.4")).getContent().contains("\"repository\": \"httpd\""));
 
         assertContent(CONTAINER_URI, "{\n  \"report\": {\n    \"registry\": \"https://reg.example.com:5000\",\n"
                 + "    \"repository\": \"team/app\",\n    \"tag\": \"latest\",\n    \"vulnerabilities\": []\n  }\n}",
