@@ -242,34 +242,39 @@ public class FileScanner
                 writer.openProjectScanItem( module, request.getModuleDir() );
             }
 
-            for ( Map.Entry<File, String> entry : request.getConsumedFiles().entrySet() )
+            try
             {
-                File file = entry.getKey();
-                String id = entry.getValue();
+                for ( Map.Entry<File, String> entry : request.getConsumedFiles().entrySet() )
+                {
+                    File file = entry.getKey();
+                    String id = entry.getValue();
 
-                // Consumed files are keyed by file name alone, and passed the true flag the
-                // produced files do not get.
-                FileVisitor visitor =
-                        new FileVisitor( request.getScanSession(), module, file.getName(), id, true, stats, digester,
-                                anonymizer, log );
-                new FileWalker().walk( new TFile( file, detector ), visitor );
+                    // Consumed files are keyed by file name alone, and passed the true flag the
+                    // produced files do not get.
+                    FileVisitor visitor =
+                            new FileVisitor( request.getScanSession(), module, file.getName(), id, true, stats, digester,
+                                    anonymizer, log );
+                    new FileWalker().walk( new TFile( file, detector ), visitor );
+                }
+
+                for ( Map.Entry<File, String> entry : request.getProducedFiles().entrySet() )
+                {
+                    File file = entry.getKey();
+                    String id = entry.getValue();
+
+                    FileVisitor visitor =
+                            new FileVisitor( request.getScanSession(), module, getPrefix( file, request.getBasedir() ),
+                                    id, stats, digester, anonymizer, log );
+                    new FileWalker().walk( new TFile( file, detector ), visitor );
+                }
             }
-
-            for ( Map.Entry<File, String> entry : request.getProducedFiles().entrySet() )
+            finally
             {
-                File file = entry.getKey();
-                String id = entry.getValue();
-
-                FileVisitor visitor =
-                        new FileVisitor( request.getScanSession(), module, getPrefix( file, request.getBasedir() ),
-                                id, stats, digester, anonymizer, log );
-                new FileWalker().walk( new TFile( file, detector ), visitor );
-            }
-
-            // If an exception is thrown before this, the project item stays open in the writer.
-            if ( writer != null )
-            {
-                writer.closeProjectScanItem( request.getModuleDir() );
+                // Runs even when a walk throws, so the project item opened in the writer is always closed.
+                if ( writer != null )
+                {
+                    writer.closeProjectScanItem( request.getModuleDir() );
+                }
             }
         }
         catch ( final Exception e )
