@@ -1,6 +1,7 @@
 package shadow.com.sonatype.insight.scan.file;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -187,7 +188,7 @@ public class ManifestContentProcessor {
               fileVisitor.getStats().files.incrementAndGet();
             }
           }
-        } catch (IOException e) {
+        } catch (IOException | UncheckedIOException e) {
           // An I/O failure skips the whole directory, including files that were already read; it
           // is counted as an error and not rethrown.
           log.warn("Could not process iac file: {}. {}", file.getPath(), e.getMessage());
