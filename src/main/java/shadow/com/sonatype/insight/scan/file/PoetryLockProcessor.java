@@ -53,8 +53,8 @@ public class PoetryLockProcessor
       PoetryFile poetryFile = PoetryFile.fromFileContents(poetryLock);
       Set<Component> components = new LinkedHashSet<>();
 
-      // Validity and name filtering apply only to top-level packages. Children are attached in
-      // mapToBomComponent without the name filter.
+      // Validity and name filtering apply to top-level packages. Children are attached in
+      // mapToBomComponent when their name passes the name filter.
       for (PoetryPackage poetryPackage : poetryFile.getPoetryPackages()) {
         if (this.isValidPackage(poetryPackage) && this.isNotSensitiveContent(poetryPackage)) {
           this.mapToBomComponent(poetryPackage, components);
@@ -85,7 +85,9 @@ public class PoetryLockProcessor
     Component component = this.createBomComponent(poetryPackage);
 
     for (PoetryPackage child : poetryPackage.getPoetryPackages()) {
-      component.addComponent(this.createBomComponent(child));
+      if (this.isNotSensitiveContent(child)) {
+        component.addComponent(this.createBomComponent(child));
+      }
     }
 
     // The LinkedHashSet keeps the iteration order of getPoetryPackages, and that order comes from

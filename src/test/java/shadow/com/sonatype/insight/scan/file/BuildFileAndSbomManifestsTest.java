@@ -135,14 +135,16 @@ class BuildFileAndSbomManifestsTest
   }
 
   @Test
-  void poetryLockNestsDependenciesAndSkipsDevPackagesAndRanges() throws IOException {
+  void poetryLockNestsDependenciesAndSkipsDevPackagesRangesAndHiddenNames() throws IOException {
     ScanItem item = scanFile("poetry.lock", "[[package]]\nname = \"requests\"\nversion = \"2.26.0\"\n"
-        + "category = \"main\"\n\n[package.dependencies]\nidna = \">=2.5,<4\"\nurllib3 = \"1.26.7\"\n\n"
+        + "category = \"main\"\n\n[package.dependencies]\nidna = \">=2.5,<4\"\nurllib3 = \"1.26.7\"\n"
+        + "secretsauce = \"1.0.0\"\n\n[[package]]\nname = \"secretsauce\"\nversion = \"1.0.0\"\ncategory = \"main\"\n\n"
         + "[[package]]\nname = \"urllib3\"\nversion = \"1.26.7\"\ncategory = \"main\"\n\n"
         + "[[package]]\nname = \"pytest\"\nversion = \"6.2.5\"\ncategory = \"dev\"\n\n"
         + "[metadata]\nlock-version = \"1.1\"\n\n[metadata.files]\n"
         + "requests = [\n  {file = \"requests-2.26.0-py2.py3-none-any.whl\", hash = \"sha256:aa\"},\n]\n"
-        + "urllib3 = [\n  {file = \"urllib3-1.26.7.tar.gz\", hash = \"sha256:bb\"},\n]\n");
+        + "urllib3 = [\n  {file = \"urllib3-1.26.7.tar.gz\", hash = \"sha256:bb\"},\n]\n"
+        + "secretsauce = [\n  {file = \"secretsauce-1.0.0.tar.gz\", hash = \"sha256:cc\"},\n]\n");
     assertEquals(ItemContentType.POETRY_LOCK, item.getContentType());
     String requests = "pkg:pypi/requests@2.26.0?extension=whl&qualifier=py2.py3-none-any";
     String urllib3 = "pkg:pypi/urllib3@1.26.7?extension=tar.gz";
@@ -246,7 +248,9 @@ class BuildFileAndSbomManifestsTest
   }
 
   private void scan(File file, String... features) {
-    scan = new Scan(new ScanConfiguration(new Properties()));
+    Properties properties = new Properties();
+    properties.setProperty("proprietaryRegexes", ".*secret.*");
+    scan = new Scan(new ScanConfiguration(properties));
     ScanSession session = new ScanSession(scan, null, new HashSet<>(Arrays.asList(features)), null);
     new FileScanner(new DefaultDigester(new JavaDigester()), new Anonymizer())
         .scan(new FileScanRequest(session).addFiles(file).setBasedir(tmp.toFile()));
