@@ -174,6 +174,7 @@ public class SwiftPackageResolvedProcessor {
           }
           break;
         case 2:
+        case 3:
           return new Gson().fromJson(jsonElement, SwiftResolvedPackages.class);
         default:
           log.debug( "Unrecognized version in the package.resolved file: {}", versionString );

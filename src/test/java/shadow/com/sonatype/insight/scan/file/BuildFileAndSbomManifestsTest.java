@@ -156,7 +156,7 @@ class BuildFileAndSbomManifestsTest
   }
 
   @Test
-  void swiftPackageResolvedReadsBothFormatVersionsAndSkipsUnversionedPins() throws IOException {
+  void swiftPackageResolvedReadsEachFormatVersionAndSkipsUnversionedPins() throws IOException {
     ScanItem v2 = scanFile("Package.resolved", "{\"pins\":[{\"identity\":\"swift-argument-parser\","
         + "\"location\":\"https://github.com/apple/swift-argument-parser.git\",\"state\":{\"version\":\"1.1.4\"}},"
         + "{\"location\":\"https://github.com/apple/swift-log.git\",\"state\":{\"version\":\"1.4.4\"}},"
@@ -170,7 +170,11 @@ class BuildFileAndSbomManifestsTest
         + "\"version\":1}");
     assertEquals(Collections.singletonList("pkg:swift/github.com%2Fapple%2Fswift-log@1.4.4"), purls(v1));
 
-    assertNull(scanFile("v3/Package.resolved", "{\"pins\":[],\"version\":3}").getContent());
+    ScanItem v3 = scanFile("v3/Package.resolved", "{\"originHash\":\"0f1e\",\"pins\":[{\"identity\":\"swift-log\","
+        + "\"location\":\"https://github.com/apple/swift-log.git\",\"state\":{\"version\":\"1.5.3\"}}],\"version\":3}");
+    assertEquals(Collections.singletonList("pkg:swift/github.com%2Fapple%2Fswift-log@1.5.3"), purls(v3));
+
+    assertNull(scanFile("v4/Package.resolved", "{\"pins\":[],\"version\":4}").getContent());
   }
 
   @Test
