@@ -1,8 +1,10 @@
 package shadow.com.sonatype.insight.scan.manifest;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -38,7 +40,7 @@ public class NpmDependencies {
      * on the current path is removed from its parent's children.
      */
     public static void filterCylicDependencies(NpmDependencies npmDependencies) {
-        Set<NpmDependency> done = new HashSet<>();
+        Set<NpmDependency> done = Collections.newSetFromMap(new IdentityHashMap<NpmDependency, Boolean>());
         for (NpmDependency dependency : npmDependencies.dependencies) {
             filterCycles(dependency, new HashSet<>(), done);
         }

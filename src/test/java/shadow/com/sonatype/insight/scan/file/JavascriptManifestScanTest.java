@@ -74,6 +74,14 @@ class JavascriptManifestScanTest
     write("pnpm/pnpm-lock.yaml", "lockfileVersion: 5.4\n\ndependencies:\n  '@acme/secret': 1.0.0\n  debug: 4.3.1\n"
         + "  gone: 1.0.0\n\npackages:\n\n  /@acme/secret/1.0.0:\n    dev: false\n\n  /debug/4.3.1:\n"
         + "    dependencies:\n      ms: 2.1.2\n    dev: false\n\n  /ms/2.1.2:\n    dependencies:\n      debug: 4.3.1\n");
+    // the same b 1.0 and d 1.0 are nested under both a and c, each copy in its own cycle
+    write("cycles/package-lock.json", "{'lockfileVersion':3,'packages':{"
+        + "'node_modules/a':{'version':'1.0','dependencies':{'b':'1.0'}},"
+        + "'node_modules/a/node_modules/b':{'version':'1.0','dependencies':{'d':'1.0'}},"
+        + "'node_modules/a/node_modules/d':{'version':'1.0','dependencies':{'b':'1.0'}},"
+        + "'node_modules/c':{'version':'1.0','dependencies':{'b':'1.0'}},"
+        + "'node_modules/c/node_modules/b':{'version':'1.0','dependencies':{'d':'1.0'}},"
+        + "'node_modules/c/node_modules/d':{'version':'1.0','dependencies':{'b':'1.0'}}}}");
     for (String dir : new String[] {"lock3", "wrap", "yarn1", "yarn2", "pnpm"}) {
       write(dir + "/package.json", PACKAGE_JSON);
     }
@@ -88,6 +96,7 @@ class JavascriptManifestScanTest
     }
     assertEquals("debug@4.3.1, ms@2.1.2", components(items.get("wrap/npm-shrinkwrap.json").getContent()));
     assertEquals("npm pkg:npm/demo@1.0.0 " + GRAPH, module(scan, items.get("wrap/npm-shrinkwrap.json")));
+    assertEquals("a@1.0[b@1.0[d@1.0]], c@1.0[b@1.0[d@1.0]]", components(items.get("cycles/package-lock.json").getContent()));
     assertNull(items.get("wrap/package-lock.json").getContent());
     assertNull(items.get("wrap/node_modules/x/package-lock.json").getContent());
     assertEquals("{\"name\":\"demo\",\"version\":\"1.0.0\",\"dependencies\":{\"debug\":\"^4.3.0\",\"@acme/secret\":\"^1.0.0\"}}",
