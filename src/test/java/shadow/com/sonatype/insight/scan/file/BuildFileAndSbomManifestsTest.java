@@ -82,6 +82,7 @@ class BuildFileAndSbomManifestsTest
         + "  testImplementation 'junit:junit:4.13.2'\n"
         + "  implementation 'org.apache.commons:commons-lang3'\n"
         + "  implementation 'org.x:natives:1.0:linux@zip'\n"
+        + "  implementation 'org.x:webapp:1.0@war'\n"
         + "  implementation \"org.x:unresolved:$missingVersion\"\n"
         + "  implementation 'org.x:dynamic:1.+'\n"
         + "  shaded 'org.x:shaded:2.0'\n"
@@ -94,6 +95,7 @@ class BuildFileAndSbomManifestsTest
         "pkg:maven/org.springframework/spring-core@5.3.20?type=jar",
         "pkg:maven/org.slf4j/slf4j-api@1.7.36?type=jar",
         "pkg:maven/org.x/natives@1.0?classifier=linux&type=zip",
+        "pkg:maven/org.x/webapp@1.0?type=war",
         "pkg:maven/org.x/shaded@2.0?type=jar",
         "pkg:maven/org.apache.commons/commons-lang3@3.12.0?type=jar"), purls(item));
   }

@@ -131,9 +131,9 @@ public class DependencyVisitor extends BaseCodeVisitor {
       List<Expression> expressions = argumentListExpression.getExpressions();
       for (Expression expression : expressions) {
         if (expression instanceof ConstantExpression || expression instanceof GStringExpression) {
-          // Splits group:name[:version[:classifier[@ext]]]. For example "com.a:b:1.0:jdk8@zip"
-          // gives group com.a, name b, version 1.0, classifier jdk8 and extension zip. Strings
-          // with fewer than two parts are skipped.
+          // Splits group:name[:version[@ext]] or group:name:version:classifier[@ext]. For example
+          // "com.a:b:1.0:jdk8@zip" gives group com.a, name b, version 1.0, classifier jdk8 and
+          // extension zip. Strings with fewer than two parts are skipped.
           String[] deps = expression.getText().split(":");
           if (deps.length >= 2) {
             ExternalDependency dependency = new ExternalDependency(model).setGroup(deps[0])
@@ -145,7 +145,11 @@ public class DependencyVisitor extends BaseCodeVisitor {
               dependency.setVersion(new Version());
             }
             else {
-              dependency.setVersion(new Version(deps[2]));
+              String[] versionExtras = deps[2].split("@");
+              dependency.setVersion(new Version(versionExtras[0]));
+              if (versionExtras.length == 2) {
+                dependency.setExtension(versionExtras[1]);
+              }
             }
 
             // line col info
