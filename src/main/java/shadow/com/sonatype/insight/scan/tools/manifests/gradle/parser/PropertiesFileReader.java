@@ -37,11 +37,17 @@ public class PropertiesFileReader {
         if (!line.isEmpty() && !line.startsWith("#") && !line.startsWith("!")) {
           // lines that are empty or are comments don't matter
 
-          Matcher matcher = propertyDelimiter.matcher(line);
-          if (matcher.find()) {
-            currentProperty = createNewProperty(line, matcher.start() + 1, model, lineNumber, lineLength, currentProperty);
-          } else if (currentProperty != null) {
+          if (currentProperty != null) {
             addToCurrentProperty(currentProperty, line, lineNumber, lineLength);
+            if (!line.endsWith("\\")) {
+              model.addProperty(currentProperty);
+              currentProperty = null;
+            }
+          } else {
+            Matcher matcher = propertyDelimiter.matcher(line);
+            if (matcher.find()) {
+              currentProperty = createNewProperty(line, matcher.start() + 1, model, lineNumber, lineLength, currentProperty);
+            }
           }
         }
       }
