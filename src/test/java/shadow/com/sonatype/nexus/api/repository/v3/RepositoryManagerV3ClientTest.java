@@ -2,6 +2,9 @@ package shadow.com.sonatype.nexus.api.repository.v3;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collection;
@@ -11,6 +14,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
+import com.sun.net.httpserver.HttpServer;
 import shadow.com.sonatype.nexus.api.common.ServerConfig;
 import shadow.com.sonatype.nexus.api.exception.RepositoryManagerException;
 import org.junit.jupiter.api.AfterEach;
@@ -87,6 +91,23 @@ class RepositoryManagerV3ClientTest
     RepositoryManagerException e = assertThrows(RepositoryManagerException.class, () -> client.createTag("build-1"));
     assertEquals(Optional.of(400), e.getResponseStatus());
     assertEquals(Optional.of("Tag already exists"), e.getResponseMessage());
+
+    HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    failing.createContext("/", exchange -> {
+      exchange.sendResponseHeaders(500, -1);
+      exchange.close();
+    });
+    failing.start();
+    try {
+      RepositoryManagerV3Client failingClient = RepositoryManagerV3ClientBuilder.create()
+          .withServerConfig(new ServerConfig(URI.create("http://localhost:" + failing.getAddress().getPort() + "/")))
+          .build();
+      assertEquals(Optional.of(500),
+          assertThrows(RepositoryManagerException.class, () -> failingClient.getTag("build-1")).getResponseStatus());
+    }
+    finally {
+      failing.stop(0);
+    }
   }
 
   private static byte[] bytes(String text) {

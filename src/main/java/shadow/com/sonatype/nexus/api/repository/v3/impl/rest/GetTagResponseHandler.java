@@ -18,11 +18,17 @@ public class GetTagResponseHandler
     }
 
     @Override
-    protected Optional<Tag> handle(final String responseBody, final StatusLine statusLine) {
-        // A 404 means no tag has that name, so it maps to empty. Any other status is parsed from
-        // the body as a Tag.
-        return statusLine.getStatusCode() == HttpStatus.SC_NOT_FOUND
+    protected Optional<Tag> handle(final String responseBody, final StatusLine statusLine)
+        throws NxrmResponseException
+    {
+        // A 404 means no tag has that name, so it maps to empty. A successful status is parsed from
+        // the body as a Tag; any other status is an error.
+        int statusCode = statusLine.getStatusCode();
+        if (statusCode != HttpStatus.SC_NOT_FOUND && statusCode / 100 != 2) {
+            throw new NxrmResponseException(statusCode, statusLine.getReasonPhrase(), responseBody);
+        }
+        return statusCode == HttpStatus.SC_NOT_FOUND
             ? Optional.empty()
-            : Optional.of(GSON.fromJson(responseBody, Tag.class));
+            : Optional.ofNullable(GSON.fromJson(responseBody, Tag.class));
     }
 }

@@ -37,5 +37,5 @@ public abstract class NxrmResponseHandler<T>
         return handle(body, statusLine);
     }
 
-    protected abstract T handle(String responseBody, StatusLine statusLine);
+    protected abstract T handle(String responseBody, StatusLine statusLine) throws IOException;
 }
