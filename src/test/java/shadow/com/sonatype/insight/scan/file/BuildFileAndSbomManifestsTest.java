@@ -82,6 +82,7 @@ class BuildFileAndSbomManifestsTest
         + "  testImplementation 'junit:junit:4.13.2'\n"
         + "  implementation 'org.apache.commons:commons-lang3'\n"
         + "  implementation 'org.x:natives:1.0:linux@zip'\n"
+        + "  implementation 'org.x:webapp:1.0@war'\n"
         + "  implementation \"org.x:unresolved:$missingVersion\"\n"
         + "  implementation 'org.x:dynamic:1.+'\n"
         + "  shaded 'org.x:shaded:2.0'\n"
@@ -94,6 +95,7 @@ class BuildFileAndSbomManifestsTest
         "pkg:maven/org.springframework/spring-core@5.3.20?type=jar",
         "pkg:maven/org.slf4j/slf4j-api@1.7.36?type=jar",
         "pkg:maven/org.x/natives@1.0?classifier=linux&type=zip",
+        "pkg:maven/org.x/webapp@1.0?type=war",
         "pkg:maven/org.x/shaded@2.0?type=jar",
         "pkg:maven/org.apache.commons/commons-lang3@3.12.0?type=jar"), purls(item));
   }
@@ -135,14 +137,16 @@ class BuildFileAndSbomManifestsTest
   }
 
   @Test
-  void poetryLockNestsDependenciesAndSkipsDevPackagesAndRanges() throws IOException {
+  void poetryLockNestsDependenciesAndSkipsDevPackagesRangesAndHiddenNames() throws IOException {
     ScanItem item = scanFile("poetry.lock", "[[package]]\nname = \"requests\"\nversion = \"2.26.0\"\n"
-        + "category = \"main\"\n\n[package.dependencies]\nidna = \">=2.5,<4\"\nurllib3 = \"1.26.7\"\n\n"
+        + "category = \"main\"\n\n[package.dependencies]\nidna = \">=2.5,<4\"\nurllib3 = \"1.26.7\"\n"
+        + "secretsauce = \"1.0.0\"\n\n[[package]]\nname = \"secretsauce\"\nversion = \"1.0.0\"\ncategory = \"main\"\n\n"
         + "[[package]]\nname = \"urllib3\"\nversion = \"1.26.7\"\ncategory = \"main\"\n\n"
         + "[[package]]\nname = \"pytest\"\nversion = \"6.2.5\"\ncategory = \"dev\"\n\n"
         + "[metadata]\nlock-version = \"1.1\"\n\n[metadata.files]\n"
         + "requests = [\n  {file = \"requests-2.26.0-py2.py3-none-any.whl\", hash = \"sha256:aa\"},\n]\n"
-        + "urllib3 = [\n  {file = \"urllib3-1.26.7.tar.gz\", hash = \"sha256:bb\"},\n]\n");
+        + "urllib3 = [\n  {file = \"urllib3-1.26.7.tar.gz\", hash = \"sha256:bb\"},\n]\n"
+        + "secretsauce = [\n  {file = \"secretsauce-1.0.0.tar.gz\", hash = \"sha256:cc\"},\n]\n");
     assertEquals(ItemContentType.POETRY_LOCK, item.getContentType());
     String requests = "pkg:pypi/requests@2.26.0?extension=whl&qualifier=py2.py3-none-any";
     String urllib3 = "pkg:pypi/urllib3@1.26.7?extension=tar.gz";
@@ -154,7 +158,7 @@ class BuildFileAndSbomManifestsTest
   }
 
   @Test
-  void swiftPackageResolvedReadsBothFormatVersionsAndSkipsUnversionedPins() throws IOException {
+  void swiftPackageResolvedReadsEachFormatVersionAndSkipsUnversionedPins() throws IOException {
     ScanItem v2 = scanFile("Package.resolved", "{\"pins\":[{\"identity\":\"swift-argument-parser\","
         + "\"location\":\"https://github.com/apple/swift-argument-parser.git\",\"state\":{\"version\":\"1.1.4\"}},"
         + "{\"location\":\"https://github.com/apple/swift-log.git\",\"state\":{\"version\":\"1.4.4\"}},"
@@ -168,7 +172,11 @@ class BuildFileAndSbomManifestsTest
         + "\"version\":1}");
     assertEquals(Collections.singletonList("pkg:swift/github.com%2Fapple%2Fswift-log@1.4.4"), purls(v1));
 
-    assertNull(scanFile("v3/Package.resolved", "{\"pins\":[],\"version\":3}").getContent());
+    ScanItem v3 = scanFile("v3/Package.resolved", "{\"originHash\":\"0f1e\",\"pins\":[{\"identity\":\"swift-log\","
+        + "\"location\":\"https://github.com/apple/swift-log.git\",\"state\":{\"version\":\"1.5.3\"}}],\"version\":3}");
+    assertEquals(Collections.singletonList("pkg:swift/github.com%2Fapple%2Fswift-log@1.5.3"), purls(v3));
+
+    assertNull(scanFile("v4/Package.resolved", "{\"pins\":[],\"version\":4}").getContent());
   }
 
   @Test
@@ -246,7 +254,9 @@ class BuildFileAndSbomManifestsTest
   }
 
   private void scan(File file, String... features) {
-    scan = new Scan(new ScanConfiguration(new Properties()));
+    Properties properties = new Properties();
+    properties.setProperty("proprietaryRegexes", ".*secret.*");
+    scan = new Scan(new ScanConfiguration(properties));
     ScanSession session = new ScanSession(scan, null, new HashSet<>(Arrays.asList(features)), null);
     new FileScanner(new DefaultDigester(new JavaDigester()), new Anonymizer())
         .scan(new FileScanRequest(session).addFiles(file).setBasedir(tmp.toFile()));
