@@ -107,8 +107,10 @@ class DefaultDigesterTest
     {
         for ( String release : new String[] { "8", "11", "17" } )
         {
-            Map<HashType, IMatchable> acme = digest( compile( "com.acme", BODY, "Foo[]", release ), "Foo" );
-            Map<HashType, IMatchable> other = digest( compile( "org.other", BODY, "Foo[]", release ), "Foo" );
+            // an array class literal names the class too
+            String body = BODY + " Object k = Foo[].class;";
+            Map<HashType, IMatchable> acme = digest( compile( "com.acme", body, "Foo[]", release ), "Foo" );
+            Map<HashType, IMatchable> other = digest( compile( "org.other", body, "Foo[]", release ), "Foo" );
             for ( HashType type : JavaDigester.SUPPORTED_HASH_TYPES )
             {
                 if ( type.name().startsWith( "NOPKG_" ) )

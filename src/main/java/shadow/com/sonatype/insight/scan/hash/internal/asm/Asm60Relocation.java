@@ -28,7 +28,7 @@ public class Asm60Relocation
     }
 
     /**
-     * Only object and method types are rewritten; primitives and arrays come back unchanged.
+     * Object, array and method types are rewritten; primitives come back unchanged.
      */
     public static Type normalizeType( final Type type )
     {
@@ -38,6 +38,7 @@ public class Asm60Relocation
         }
         switch ( type.getSort() )
         {
+        case Type.ARRAY:
         case Type.OBJECT:
             return Type.getObjectType( Relocation.normalizeName( type.getInternalName() ) );
         case Type.METHOD:

@@ -171,8 +171,8 @@ public class Relocation
   }
 
   /**
-   * Normalizes a type if it is an object type (name) or a method type (arguments, return) based on the signature
-   * normalization.
+   * Normalizes a type if it is an object or array type (name) or a method type (arguments, return) based on the
+   * signature normalization.
    *
    * @param type the type to attempt to normalize
    * @return the normalized type.
@@ -181,9 +181,9 @@ public class Relocation
     if (type == null) {
       return null;
     }
-    // Only object and method sorts are rewritten. Primitives and arrays come back as the same
-    // instance.
+    // Only object, array and method sorts are rewritten. Primitives come back as the same instance.
     switch (type.getSort()) {
+      case Type.ARRAY:
       case Type.OBJECT:
         return Type.getObjectType(normalizeName(type.getInternalName()));
       case Type.METHOD:
@@ -194,8 +194,8 @@ public class Relocation
   }
 
   /**
-   * Normalizes a type if it is an object type (name) or a method type (arguments, return) based on the signature
-   * normalization.
+   * Normalizes a type if it is an object or array type (name) or a method type (arguments, return) based on the
+   * signature normalization.
    *
    * @param type the type to attempt to normalize
    * @return the normalized type.
@@ -206,6 +206,7 @@ public class Relocation
     }
     // Same rules as the 7.1 overload, applied to the unversioned ASM Type.
     switch (type.getSort()) {
+      case shadow.org.objectweb.asm.Type.ARRAY:
       case shadow.org.objectweb.asm.Type.OBJECT:
         return shadow.org.objectweb.asm.Type.getObjectType(normalizeName(type.getInternalName()));
       case shadow.org.objectweb.asm.Type.METHOD:
